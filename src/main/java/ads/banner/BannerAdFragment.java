@@ -1,0 +1,284 @@
+package ads.banner;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Insets;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.view.WindowMetrics;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.ag;
+import com.google.android.gms.internal.ads.bf;
+import com.google.android.gms.internal.ads.qs;
+import com.google.android.gms.internal.ads.ss;
+import com.google.android.gms.internal.ads.ul;
+import com.google.android.gms.internal.ads.vs;
+
+import h1.v_2;
+import h1.y_2;
+
+import java.util.ArrayList;
+
+import l3.h_2;
+import l3.j_2;
+import l3.p_2;
+
+import p8.g_2;
+import p8.o_2;
+
+import s3.c3_2;
+import s3.i1_2;
+import s3.n2_2;
+import s3.p2_2;
+import s3.q2_2;
+import s3.x_2;
+
+import x4.a0_2;
+
+public final class BannerAdFragment extends v_2 {
+    public static final a0_2 companion = new a0_2(18, 0);
+    public static final String TAG = o_2.a(BannerAdFragment.class).b();
+    /**
+     * Null until L() runs, and null again after N().
+     */
+    public h_2 adView;
+
+    @Override
+    public final void J(Context context) {
+        g_2.f(context, "context");
+        super.J(context);
+    }
+
+    @Override
+    public final void K(Bundle bundle) {
+        super.K(bundle);
+        Context context = a0();
+        AdapterStatusLogger logger = new AdapterStatusLogger();
+        q2_2 settingManager = q2_2.d();
+        // Queue the listener; only the first caller starts the initialization
+        synchronized (settingManager.a) {
+            if (settingManager.b) {
+                ((ArrayList) settingManager.e).add(logger);
+                return;
+            }
+            // If initialization has already finished, the status is reported at once and the
+            // logger is not queued.
+            if (settingManager.c) {
+                AdapterStatusLogger.onInitializationComplete(settingManager.c());
+                return;
+            }
+            // The flag is set under the same lock as the checks above. A concurrent caller
+            // therefore queues its listener instead of starting a second initialization.
+            settingManager.b = true;
+            ((ArrayList) settingManager.e).add(logger);
+        }
+        // Initialization runs under a second lock. Lock a is already released, so callers that
+        // only queue are not held up here.
+        synchronized (settingManager.d) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                settingManager.b(context);
+                ((i1_2) settingManager.f).t1(new p2_2(settingManager));
+                ((i1_2) settingManager.f).x0(new ul());
+                Object configuration = settingManager.h;
+                // When both fields are -1, the request configuration is not sent.
+                if (((p_2) configuration).a != -1 || ((p_2) configuration).b != -1) {
+                    p_2 requestConfiguration = (p_2) configuration;
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        ((i1_2) settingManager.f).v2(new c3_2(requestConfiguration));
+                    } catch (RemoteException e) {
+                        vs.d("Unable to set request configuration parcel.", e);
+                    }
+                }
+            } catch (RemoteException e) {
+                // A failure here is only logged. The steps below still run.
+                vs.g("MobileAdsSettingManager initialization failed", e);
+            }
+            bf.a(context);
+            // Runs initialization on executor qs.a or qs.b when the matching flags are on.
+            // Otherwise it runs on the calling thread.
+            if ((Boolean) ag.a.k() && (Boolean) x_2.d.c.a(bf.w9)) {
+                vs.b("Initializing on bg thread");
+                qs.a.execute(new n2_2(settingManager, context, 0));
+            } else if ((Boolean) ag.b.k() && (Boolean) x_2.d.c.a(bf.w9)) {
+                qs.b.execute(new n2_2(settingManager, context, 1));
+            } else {
+                vs.b("Initializing on calling thread");
+                settingManager.f(context);
+            }
+        }
+    }
+
+    @Override
+    public final View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        g_2.f(inflater, "inflater");
+        FrameLayout frameLayout = new FrameLayout(a0());
+        // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        frameLayout.setBackgroundColor(Z().getInt("adBlankBackgroundColor", Color.parseColor("#ffb03b")));
+        this.adView = new h_2(a0());
+        // When B is null, the ad view is added with no unit id, size or request.
+        if (B != null) {
+            Bundle arguments = Z();
+            String string = arguments.getString("admobAdUnitId");
+            g_2.c(string);
+            h_2 view = this.adView;
+            g_2.c(view);
+            view.setAdUnitId(string);
+            h_2 listenerView = this.adView;
+            g_2.c(listenerView);
+            listenerView.setAdListener(new BannerAdListener(this));
+            y_2 activity = Y();
+            Bundle bannerArguments = Z();
+            String bannerType = bannerArguments.getString("bannerType", null);
+            Rect rect;
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                g_2.e(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                Rect bounds = currentWindowMetrics.getBounds();
+                g_2.e(bounds, "getBounds(...)");
+                // System bars are subtracted even when hidden. For example, bounds of 1080x2400
+                // with top 63 and bottom 126 leave 1080x2211.
+                Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
+                g_2.e(insetsIgnoringVisibility, "getInsetsIgnoringVisibility(...)");
+                Log.i(WindowSize.TAG, "Window bounds: " + bounds + "; insets: " + insetsIgnoringVisibility);
+                rect = new Rect(0, 0, bounds.width() - (insetsIgnoringVisibility.left + insetsIgnoringVisibility.right), bounds.height() - (insetsIgnoringVisibility.top + insetsIgnoringVisibility.bottom));
+            } else {
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                int widthPixels = displayMetrics.widthPixels;
+                int heightPixels = displayMetrics.heightPixels;
+                Resources resources = activity.getResources();
+                // If status_bar_height is not found, getIdentifier returns 0 and
+                // getDimensionPixelSize throws Resources.NotFoundException.
+                int dimensionPixelSize = resources.getDimensionPixelSize(resources.getIdentifier("status_bar_height", "dimen", "android"));
+                Log.i(WindowSize.TAG, "StatusBar Height: " + dimensionPixelSize);
+                rect = new Rect(0, 0, widthPixels, heightPixels - dimensionPixelSize);
+            }
+            float width = rect.width();
+            companion.i();
+            // Converts pixels to dp with truncation. For example, 1080 px at density 2.625 gives
+            // 411 dp.
+            int adWidth = (int) (width / activity.getResources().getDisplayMetrics().density);
+            l3.g_2 adSize;
+            // Inline banners use the full width, with maxAdHeight as the height cap. A -1 from
+            // ss.d falls back to l3.g_2.k.
+            if (bannerType != null && bannerType.equalsIgnoreCase("inline")) {
+                l3.g_2 banner = l3.g_2.i;
+                int maxAdHeight = ss.d(activity);
+                if (maxAdHeight == -1) {
+                    adSize = l3.g_2.k;
+                } else {
+                    adSize = new l3.g_2(adWidth, 0);
+                    adSize.f = maxAdHeight;
+                    adSize.e = true;
+                }
+            } else {
+                l3.g_2 banner = l3.g_2.i;
+                int maxAdHeight = ss.d(activity);
+                if (maxAdHeight == -1) {
+                    adSize = l3.g_2.k;
+                } else {
+                    // Height scaled from the standard banner sizes, kept between 50 and min(90, 15% of maxAdHeight)
+                    int limit = Math.min(90, Math.round(maxAdHeight * 0.15F));
+                    // With adWidth 411 and maxAdHeight 732, the result is round(411/320*50) = 64
+                    // against a limit of 90, so 64. With maxAdHeight 300, the limit is 45, but the
+                    // floor of 50 wins.
+                    int height = Math.max(Math.min(adWidth > 655 ? Math.round(adWidth / 728.0F * 90.0F)
+                            : adWidth > 632 ? 81
+                            : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F)
+                            : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F),
+                            limit), 50);
+                    adSize = new l3.g_2(adWidth, height);
+                }
+                // Set on both the fallback size and the computed size.
+                adSize.d = true;
+                // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. A "large" banner there gets
+                // twice the height, for example 64 becomes 128.
+                if (bannerType != null && bannerType.equalsIgnoreCase("large")
+                        && activity.getResources().getConfiguration().orientation == 1) {
+                    adSize = new l3.g_2(adSize.a, adSize.b * 2);
+                }
+            }
+            Log.i(companion.i(), "AdSize: " + adSize);
+            j_2 sizedView = this.adView;
+            g_2.c(sizedView);
+            sizedView.setAdSize(adSize);
+            // Reserves the ad's height in the layout before any ad has loaded.
+            int minimumHeight = adSize.a(a0());
+            View minimumHeightView = this.adView;
+            g_2.c(minimumHeightView);
+            minimumHeightView.setMinimumHeight(minimumHeight);
+            r7.c_2 requestBuilder = new r7.c_2(14);
+            l3.f_2 adRequest = new l3.f_2(requestBuilder);
+            j_2 loadingView = this.adView;
+            g_2.c(loadingView);
+            loadingView.b(adRequest);
+        }
+        // Added before the label, so the label is drawn above the ad view until the listener
+        // brings the ad forward.
+        frameLayout.addView(this.adView);
+        TextView textView = new TextView(a0());
+        // Gravity 17 is Gravity.CENTER.
+        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
+        textView.setText("Ad Space");
+        textView.setTextColor(Z().getInt("adBlankTextColor", Color.parseColor("#ffffff")));
+        frameLayout.addView(textView);
+        return frameLayout;
+    }
+
+    @Override
+    public final void M() {
+        this.Y = true;
+    }
+
+    @Override
+    public final void N() {
+        j_2 view = this.adView;
+        if (view != null) {
+            view.a();
+        }
+        // Cleared after a(), so later listener callbacks skip the view.
+        this.adView = null;
+        this.Y = true;
+    }
+
+    @Override
+    public final void O() {
+        this.Y = true;
+    }
+
+    @Override
+    public final void Q() {
+        j_2 view = this.adView;
+        if (view != null) {
+            view.c();
+        }
+        this.Y = true;
+    }
+
+    @Override
+    public final void R() {
+        this.Y = true;
+        j_2 view = this.adView;
+        if (view != null) {
+            view.d();
+        }
+    }
+}

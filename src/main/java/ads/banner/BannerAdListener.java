@@ -1,0 +1,58 @@
+package ads.banner;
+
+import android.util.Log;
+import android.view.View;
+
+import l3.k_2;
+
+import p8.g_2;
+
+import x4.a0_2;
+
+/**
+ * Holds the fragment so the ad view can be reached when callbacks arrive.
+ */
+public final class BannerAdListener extends l3.c_2 {
+    public final BannerAdFragment fragment;
+
+    public BannerAdListener(BannerAdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a() {
+        BannerAdFragment.companion.i();
+    }
+
+    @Override
+    public final void b(k_2 error) {
+        a0_2 companion = BannerAdFragment.companion;
+        // Logs two lines for a failed load: a fixed message, then the error's string form.
+        Log.e(companion.i(), "onAdFailedToLoad");
+        Log.e(companion.i(), error.toString());
+    }
+
+    @Override
+    public final void e() {
+        BannerAdFragment.companion.i();
+        // adView is null before the view is created and after N() clears it, so the call is
+        // skipped then.
+        View adView = this.fragment.adView;
+        if (adView != null) {
+            g_2.c(adView);
+            // The "Ad Space" label is added after the ad view and so starts on top. Bringing the
+            // ad view forward here places it over the label.
+            adView.bringToFront();
+        }
+    }
+
+    @Override
+    public final void f() {
+        BannerAdFragment.companion.i();
+    }
+
+    @Override
+    public final void x() {
+        BannerAdFragment.companion.i();
+    }
+}

@@ -1,0 +1,19 @@
+package app.garlevik;
+
+import android.content.DialogInterface;
+
+import info.weatherinfo.nowcasts.MainActivity;
+
+import runtime.NullChecks;
+
+/**
+ * Dismisses on any button; a null dialog fails the parameter check before dismiss.
+ */
+public final class DialogDismissClickListener implements DialogInterface.OnClickListener {
+  @Override
+  public final void onClick(final DialogInterface dialogInterface, final int which) {
+    final int initMarker = MainActivity.INIT_MARKER;
+    NullChecks.checkParameterNotNull((Object) dialogInterface, "dialog");
+    dialogInterface.dismiss();
+  }
+}

@@ -1,0 +1,108 @@
+package app.garlevik;
+
+import android.graphics.RectF;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+/**
+ * Only scrolling does work here. The other callbacks fall through to the default behaviour.
+ */
+public final class MapGestureListener extends GestureDetector.SimpleOnGestureListener {
+    public final MapViewport viewport;
+    public final MapState mapState;
+
+    /**
+     * The TileOverlay instance refreshed after scrolling
+     */
+    public final TileOverlay mapView;
+
+    public MapGestureListener(MapViewport mapViewport, MapState mapState, TileOverlay tileOverlay) {
+        this.viewport = mapViewport;
+        this.mapState = mapState;
+        this.mapView = tileOverlay;
+    }
+
+    @Override
+    public final boolean onContextClick(MotionEvent motionEvent) {
+        p8.g_2.f(motionEvent, "e");
+        int tag = MapGestureTags.TAG;
+        return super.onContextClick(motionEvent);
+    }
+
+    @Override
+    public final boolean onDoubleTap(MotionEvent motionEvent) {
+        p8.g_2.f(motionEvent, "e");
+        int tag = MapGestureTags.TAG;
+        return super.onDoubleTap(motionEvent);
+    }
+
+    @Override
+    public final boolean onDoubleTapEvent(MotionEvent motionEvent) {
+        p8.g_2.f(motionEvent, "e");
+        int tag = MapGestureTags.TAG;
+        return super.onDoubleTapEvent(motionEvent);
+    }
+
+    @Override
+    public final boolean onDown(MotionEvent motionEvent) {
+        p8.g_2.f(motionEvent, "e");
+        int tag = MapGestureTags.TAG;
+        return super.onDown(motionEvent);
+    }
+
+    @Override
+    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        p8.g_2.f(motionEvent2, "e2");
+        int tag = MapGestureTags.TAG;
+        return super.onFling(motionEvent, motionEvent2, f, f2);
+    }
+
+    @Override
+    public final void onLongPress(MotionEvent motionEvent) {
+        p8.g_2.f(motionEvent, "e");
+        int tag = MapGestureTags.TAG;
+        super.onLongPress(motionEvent);
+    }
+
+    /**
+     * Distances are negated and then subtracted in scrollBy, so the map follows the finger.
+     */
+    @Override
+    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
+        p8.g_2.f(motionEvent2, "e2");
+        int tag = MapGestureTags.TAG;
+
+        MapViewport viewport = this.viewport;
+        float scale = (float) viewport.scale;
+        MapState mapState = this.mapState;
+        RectF viewRect = viewport.viewRect;
+        // Converts screen pixels to map pixels. For example, previousRect width 1080, viewRect
+        // width 540, scale 1 and distanceX -10 give deltaX 20. The int cast drops fractions, so
+        // moves under one map pixel are lost.
+        mapState.scrollBy((int) ((-distanceX * mapState.previousRect.width()) / (viewRect.width() * scale)), (int) ((-distanceY * mapState.previousRect.height()) / (viewRect.height() * scale)));
+        // Refreshes the overlay after every scroll step, and the event is always consumed.
+        mapView.refresh();
+        return true;
+    }
+
+    @Override
+    public final void onShowPress(MotionEvent motionEvent) {
+        p8.g_2.f(motionEvent, "e");
+        int tag = MapGestureTags.TAG;
+        super.onShowPress(motionEvent);
+    }
+
+    @Override
+    public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
+        p8.g_2.f(motionEvent, "e");
+        int tag = MapGestureTags.TAG;
+        return super.onSingleTapConfirmed(motionEvent);
+    }
+
+    @Override
+    public final boolean onSingleTapUp(MotionEvent motionEvent) {
+        p8.g_2.f(motionEvent, "e");
+        int tag = MapGestureTags.TAG;
+        return super.onSingleTapUp(motionEvent);
+    }
+}

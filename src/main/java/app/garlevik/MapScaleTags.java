@@ -1,0 +1,12 @@
+package app.garlevik;
+
+public abstract class MapScaleTags {
+    public static final int TAG;
+
+    static {
+        // Always 0. The static block evaluates p8.o_2 on MapScaleListener's class and discards the
+        // result.
+        TAG = 0;
+        p8.o_2.a(MapScaleListener.class).b();
+    }
+}

@@ -1,0 +1,27 @@
+package app.geocoder;
+
+import android.content.Context;
+
+public final class ContinuationWrapper extends k8.c_2 {
+
+    public Object result;
+    public int label;
+    public Context context;
+    public final ReverseGeocoder owner;
+
+    public ContinuationWrapper(ReverseGeocoder reverseGeocoder, i8.e_2 completion) {
+        super(completion);
+        this.owner = reverseGeocoder;
+    }
+
+    @Override
+    public final Object o(Object invokeSuspend) {
+        result = invokeSuspend;
+        // Mark the continuation as resumed
+        label |= Integer.MIN_VALUE;
+        // Re-enters reverseGeocode with null arguments. It must take its state from this object,
+        // not from its parameters.
+        return owner.reverseGeocode(null, null, this);
+    }
+
+}

@@ -1,0 +1,107 @@
+package app.geocoder;
+
+import a5.j_2;
+import a5.m_2;
+import a5.o_2;
+import a5.p_2;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.WorkSource;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.ct0;
+
+import app.garlevik.FragmentHolder;
+import app.garlevik.LocationTaskListener;
+import app.garlevik.MainFragmentTags;
+
+import g.c1_2;
+
+import h1.y_2;
+
+import h4.n_2;
+
+import i4.q0_2;
+
+import info.weatherinfo.nowcasts.MainFragment;
+
+import java.util.concurrent.Executor;
+
+import o8.l_2;
+
+/**
+ * Runs once the location settings check succeeds and starts one current-location request for the
+ * main fragment.
+ */
+public final class LocationSettingsSuccessHandler implements l_2 {
+    public final FragmentStore holder;
+
+    public LocationSettingsSuccessHandler(FragmentStore holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        v4.f_2 locationSettingsResponse = (v4.f_2) obj;
+        Log.i(FragmentStoreTag.TAG, "All location settings are satisfied.");
+        FragmentHolder fragmentHolder = (FragmentHolder) holder.values;
+        MainFragment fragment = fragmentHolder.fragment;
+        String tag = MainFragmentTags.TAG;
+        // This flag keeps requests from overlapping. The handler sets it but never clears it, so a
+        // later request runs only after something else resets it.
+        if (fragment.isRequestingLocation) {
+            Log.i(tag, "there is already ongoing request current location task");
+        } else {
+            fragment.isRequestingLocation = true;
+            AnimationDrawable drawable = fragment.loadingAnimation;
+            // The loading animation starts before the request and is not stopped in this handler.
+            drawable.start();
+            g4.e_2 fusedLocationClient = fragment.fusedLocationClient;
+            c1_2 cancellationTokenSource = fragment.cancellationTokenSource;
+            c1_2 cancellationToken = (c1_2) cancellationTokenSource.x;
+            ct0.K(100);
+            v4.a_2 request = new v4.a_2(10000L, 0, 100, Long.MAX_VALUE, false, 0, new WorkSource(null), null);
+            if (cancellationToken != null) {
+                // A token that is already cancelled fails here, before any request is sent.
+                q5.c_2.a("cancellationToken may not be already canceled", !((p_2) cancellationToken.x).f());
+            }
+            n_2 callBuilder = new n_2();
+            callBuilder.e = new GradientColors(request, 21, cancellationToken);
+            callBuilder.d = 2415;
+            p_2 task = fusedLocationClient.d(0, callBuilder.a());
+            if (cancellationToken != null) {
+                // Route the result through a task that honours the cancellation token
+                a5.i_2 taskSource = new a5.i_2(cancellationToken);
+                u4.d_2 continuation = new u4.d_2(2, taskSource);
+                task.c(j_2.a, continuation);
+                // From here on, listeners attach to the token-aware task rather than the raw
+                // location task.
+                task = taskSource.a;
+            }
+            y_2 activity = fragment.Y();
+            LocationTaskListener successListener = new LocationTaskListener(fragment);
+            v2.b_2 executor = j_2.a;
+            // Success, failure and completion listeners share one executor. Each is registered
+            // both on the task and against the fragment's activity from Y().
+            m_2 onSuccess = new m_2((Executor) executor, (a5.c_2) successListener);
+            q0_2 listeners = task.b;
+            listeners.f(onSuccess);
+            o_2.i(activity).j(onSuccess);
+            // Called again after each listener is added.
+            task.o();
+            y_2 failureActivity = fragment.Y();
+            LocationTaskListener failureListener = new LocationTaskListener(fragment);
+            m_2 onFailure = new m_2((Executor) executor, (a5.b_2) failureListener);
+            listeners.f(onFailure);
+            o_2.i(failureActivity).j(onFailure);
+            task.o();
+            y_2 completeActivity = fragment.Y();
+            LocationTaskListener completeListener = new LocationTaskListener(fragment);
+            m_2 onComplete = new m_2((Executor) executor, (a5.d_2) completeListener);
+            listeners.f(onComplete);
+            o_2.i(completeActivity).j(onComplete);
+            task.o();
+        }
+        return g8.h_2.a;
+    }
+}

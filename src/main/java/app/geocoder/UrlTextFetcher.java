@@ -1,0 +1,99 @@
+package app.geocoder;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLConnection;
+
+import o8.p_2;
+
+import v6.i1_2;
+
+import x8.x_2;
+
+/**
+ * Suspend block that downloads url and decodes it with charsetName. a() builds a fresh copy for
+ * each completion.
+ */
+public final class UrlTextFetcher extends k8.g_2 implements p_2 {
+    public final String userAgent;
+    public final URL url;
+    public final String charsetName;
+
+    public UrlTextFetcher(String userAgent, String charsetName, URL url, i8.e_2  completion) {
+        super(2, completion);
+        this.userAgent = userAgent;
+        this.url = url;
+        this.charsetName = charsetName;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        return ((UrlTextFetcher)this.a((x_2) p1, (i8.e_2)p2)).o(g8.h_2.a);
+    }
+
+    @Override
+    final public Object o(Object result) {
+        String content;
+        BufferedReader reader;
+        InputStream openStream;
+        try {
+            i1_2.D(result);
+
+            // With a user agent, the header is set on an explicit connection before the stream
+            // opens.
+            if (userAgent == null) {
+                openStream = this.url.openStream();
+            } else {
+                URLConnection connection = this.url.openConnection();
+                connection.setRequestProperty("User-Agent", userAgent);
+                openStream = new BufferedInputStream(connection.getInputStream());
+            }
+
+            StringBuilder stringBuilder = new StringBuilder();
+            // An unsupported charsetName throws UnsupportedEncodingException here, and it
+            // propagates unchanged.
+            reader = new BufferedReader(new InputStreamReader(openStream, this.charsetName));
+            try {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    // readLine strips \n, \r and \r\n, so every line, including the last, ends in
+                    // a single \n.
+                    stringBuilder.append(line);
+                    stringBuilder.append("\n");
+                }
+            } catch(Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    i1_2.e(reader, e);
+                }
+            }
+            i1_2.e(reader, null);
+
+            content = stringBuilder.toString();
+
+        } catch(Throwable e) {
+            // Every failure, including checked IOExceptions, reaches the caller unwrapped.
+            throw sneakyThrow(e);
+        }
+
+        return v8.i_2.K(content).toString();
+    }
+
+    @Override
+    public final i8.e_2 a(Object value, i8.e_2 completion) {
+        URL url = this.url;
+        String charsetName = this.charsetName;
+        return new UrlTextFetcher(this.userAgent, charsetName, url, completion);
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

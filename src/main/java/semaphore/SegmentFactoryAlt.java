@@ -1,0 +1,31 @@
+package semaphore;
+
+import o8.p_2;
+
+/**
+ * Same as SegmentFactory: builds a SemaphoreSegment from an id and the previous segment.
+ */
+public final class SegmentFactoryAlt extends p8.f_2 implements p_2 {
+
+    public static final SegmentFactoryAlt CREATE_SEGMENT;
+
+    static {
+        CREATE_SEGMENT = new SegmentFactoryAlt(2, SemaphoreConfig.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Reading the field makes SemaphoreConfig initialize.
+        int maxSpinCycles = SemaphoreConfig.MAX_SPIN_CYCLES;
+        // The id arrives boxed, so it is read as a Number.
+        long longValue = ((Number) obj).longValue();
+        SemaphoreSegment semaphoreSegment = (SemaphoreSegment) obj2;
+
+        // The new segment links to the previous one, with 0 passed as the third argument.
+        return new SemaphoreSegment(longValue, semaphoreSegment, 0);
+    }
+
+    public SegmentFactoryAlt(int arity, Class cls, String str, String str2, int flags) {
+        super(arity, cls, str, str2, flags);
+    }
+}

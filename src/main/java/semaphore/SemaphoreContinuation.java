@@ -1,0 +1,74 @@
+package semaphore;
+
+import c9.t_2;
+
+import o8.l_2;
+
+import s6.z_2;
+
+import x8.s1_2;
+
+/**
+ * Wraps a continuation, setting the mutex owner to state before resuming and unlocking through
+ * ResumeHandler.
+ */
+public final class SemaphoreContinuation implements x8.f_2, s1_2 {
+
+    public SemaphoreContinuation(OwnedMutex ownedMutex, x8.g_2 continuation) {
+        this.delegate = continuation;
+        this.semaphore = ownedMutex;
+        // state is final and only ever null, so the owner this sets is always null.
+        this.state = null;
+    }
+
+    @Override
+    public final void a(t_2 segment, int index) {
+        this.delegate.a(segment, index);
+    }
+
+    @Override
+    public final void f(Object obj, l_2 resultCallback) {
+        Object unit;
+        unit = g8.h_2.a;
+        // The owner must be set before the delegate resumes.
+        OwnedMutex.OWNER_UPDATER.set(this.semaphore, this.state);
+        ResumeHandler handler = new ResumeHandler(this.semaphore, this, 0);
+        this.delegate.f(unit, handler);
+    }
+
+    @Override
+    public final void g(Object obj) {
+        this.delegate.g(obj);
+    }
+
+    @Override
+    public final i8.j_2 getContext() {
+        return this.delegate.A;
+    }
+
+    @Override
+    public final boolean k(Throwable th) {
+        return this.delegate.k(th);
+    }
+
+    @Override
+    public final z_2 l(Object obj, l_2 resultCallback) {
+        z_2 token = this.delegate.l((g8.h_2) obj, new ResumeHandler(this.semaphore, this, 1));
+        // A null token means the resume failed, so the owner stays untouched.
+        if (token != null) {
+            OwnedMutex.OWNER_UPDATER.set(this.semaphore, this.state);
+        }
+        return token;
+    }
+
+    @Override
+    public final void m(Object obj) {
+        this.delegate.m(obj);
+    }
+
+    public final x8.g_2 delegate;
+
+    public final Object state;
+
+    public final OwnedMutex semaphore;
+}
