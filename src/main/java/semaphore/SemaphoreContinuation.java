@@ -42,7 +42,7 @@ public final class SemaphoreContinuation implements x8.f_2, s1_2 {
     }
 
     @Override
-    public final i8.j_2 getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.delegate.A;
     }
 

@@ -14,7 +14,7 @@ public final class SemaphoreSegment extends t_2 {
     }
 
     @Override
-    public final void g(int index, i8.j_2 context) {
+    public final void g(int index, kotlin.coroutines.CoroutineContext context) {
         // Marks the slot CANCELLED before calling h.
         this.slots.set(index, SemaphoreConfig.CANCELLED);
         h();

@@ -11,7 +11,12 @@ import p8.g_2;
 
 import x4.a0_2;
 
-public final class AdapterStatusLogger {
+public final class AdapterStatusLogger implements q3.c_2 {
+    @Override
+    public final void a(q3.b_2 initializationStatus) {
+        onInitializationComplete(initializationStatus);
+    }
+
     /**
      * Logs one line per adapter in the status map. An empty map logs nothing.
      */

@@ -21,7 +21,7 @@ import handler.HandlerDispatcher;
 
 import info.weatherinfo.nowcasts.MainFragment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -106,7 +106,7 @@ public final class LocationTaskListener implements CompleteListener, CanceledLis
         } while (scopeRef.get() == null);
       }
       NullChecks.launch(scope, null, new LocationUpdateCoroutine(this.fragment, location, null), 3);
-      final WorldModel worldModel = this.fragment.worldModel;
+      final MapState worldModel = this.fragment.worldModel;
       if (worldModel == null) {
         NullChecks.throwUninitialized("worldModel");
         throw null;

@@ -15,9 +15,9 @@ import coroutines.Strings;
 import info.weatherinfo.nowcasts.MainActivity;
 import info.weatherinfo.nowcasts.MainFragment;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import runtime.NullChecks;
 
@@ -178,7 +178,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
           throw null;
         }
         // stepForward reports whether it moved; the icon, label and layer change only then.
-        if (baseTime5.loading && baseTime5.stepForward()) {
+        if (baseTime5.loading && baseTime5.advance()) {
           if (!this.fragment.updatePending) {
             final j60 binding6 = this.fragment.binding;
             if (binding6 == null) {

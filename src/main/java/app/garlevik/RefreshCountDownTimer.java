@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import info.weatherinfo.nowcasts.MainFragment;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 public final class RefreshCountDownTimer extends CountDownTimer {
 

@@ -172,7 +172,7 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
             if (hashCode != -681173850) {
                 if (hashCode != 1167265737) {
                     if (hashCode == 1564413528 && key.equals("keep_screen_on") && sharedPreferences != null) {
-                        a0_2.j(Y(), sharedPreferences);
+                        a0_2.migrate(Y(), sharedPreferences);
                     }
                 } else if (key.equals("stretch_factor")) {
                     String[] entries = resources.getStringArray(R.array.stretch_factor_entries);

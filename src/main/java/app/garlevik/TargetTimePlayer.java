@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import info.weatherinfo.nowcasts.TargetTime;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,7 +86,7 @@ public final class TargetTimePlayer {
     }
 
     public final void showFrame(int oldIndex) {
-        this.activity.runOnUiThread(new e0.n_2(this, oldIndex, 2));
+        this.activity.runOnUiThread(new app.weather.BasetimeRunnable(this, oldIndex, 2));
     }
 
     /**

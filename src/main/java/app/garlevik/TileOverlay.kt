@@ -41,9 +41,9 @@ class TileOverlay(
 ) {
     private val resources: Resources = imageView.context.resources
     private val imageLoader: ImageLoader = ((imageView.context.applicationContext)as MainApplication).getImageLoader()
-    private val paint: Paint
+    @JvmField val paint: Paint
     private var bitmap: Bitmap? = null
-    private var canvas: Canvas? = null
+    @JvmField var canvas: Canvas? = null
 
     private var sources: ArrayList<TileLayerInfo>? = null
     private var tileCount = 0
@@ -58,7 +58,7 @@ class TileOverlay(
         }
         resetBitmap()
     }
-    private fun resetBitmap(){
+    fun resetBitmap(){
         bitmap?.recycle()
         bitmap = Bitmap.createBitmap(
             viewport.previousRect.width(),
@@ -96,7 +96,7 @@ class TileOverlay(
         sources!!.add(bottomInfo)
         sources!!.add(TileLayerInfo(offset,"mask", "https://www.jma.go.jp/bosai/jmatile/data/map/none/none/none/surf/mask"))
     }
-    private val pendingRequests = mutableMapOf<Int, ImageContainer?>()
+    @JvmField val pendingRequests = mutableMapOf<Int, ImageContainer?>()
     private fun loadSource(source: TileLayerInfo){
         Log.d(MapViewTags.TAG, viewport.visibleRect.toString())
         // Tile columns and rows touching the visible rect, e.g. left 300 and right 800 with
@@ -129,7 +129,7 @@ class TileOverlay(
                 // entries.
                 val index = (y-minY)*w + x - minX
                 pendingRequests[index] = imageLoader.get(
-                    source.urlBasePath+ x + "/" + y +".png",
+                    MainApplication.serverUrl(source.basePath+ x + "/" + y +".png"),
                     paramPairs, 0, 0, ImageView.ScaleType.CENTER_INSIDE)
             }
         }
@@ -146,7 +146,7 @@ class TileOverlay(
                 if(Looper.myLooper()!=Looper.getMainLooper()){
                     throw IllegalStateException("Must be invoked from the main thread.")
                 }
-                if(container.bitmap == null) continue
+                if(container.listener == null) continue
                 val loader = container.loader
                 val req = loader.inFlightRequests[container.cacheKey]
                 if(req!=null) {
@@ -207,7 +207,7 @@ class TileOverlay(
     companion object {
         val lock = ReentrantLock()
         // Called once per finished tile; moves on to the next layer when the current one is complete.
-        fun finishLoading(tileOverlay: TileOverlay){
+        @JvmStatic @JvmName("onTileFinished") fun finishLoading(tileOverlay: TileOverlay){
             // Serializes the countdown so only one caller triggers loadNext per layer.
             lock.withLock {
                 tileOverlay.tileCount--

@@ -9,7 +9,7 @@ public final class ContinuationWrapper extends k8.c_2 {
     public Context context;
     public final ReverseGeocoder owner;
 
-    public ContinuationWrapper(ReverseGeocoder reverseGeocoder, i8.e_2 completion) {
+    public ContinuationWrapper(ReverseGeocoder reverseGeocoder, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = reverseGeocoder;
     }

@@ -49,14 +49,14 @@ public final class LocationSettingsSuccessHandler implements l_2 {
         String tag = MainFragmentTags.TAG;
         // This flag keeps requests from overlapping. The handler sets it but never clears it, so a
         // later request runs only after something else resets it.
-        if (fragment.isRequestingLocation) {
+        if (fragment.hasPendingChange) {
             Log.i(tag, "there is already ongoing request current location task");
         } else {
-            fragment.isRequestingLocation = true;
-            AnimationDrawable drawable = fragment.loadingAnimation;
+            fragment.hasPendingChange = true;
+            AnimationDrawable drawable = fragment.locationIcon;
             // The loading animation starts before the request and is not stopped in this handler.
             drawable.start();
-            g4.e_2 fusedLocationClient = fragment.fusedLocationClient;
+            g4.e_2 fusedLocationClient = fragment.locationProvider;
             c1_2 cancellationTokenSource = fragment.cancellationTokenSource;
             c1_2 cancellationToken = (c1_2) cancellationTokenSource.x;
             ct0.K(100);

@@ -7,11 +7,13 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.coroutines.Continuation;
+
 import o8.p_2;
 
 import v6.i1_2;
 
-import x8.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that downloads url and decodes it with charsetName. a() builds a fresh copy for
@@ -22,7 +24,7 @@ public final class UrlTextFetcher extends k8.g_2 implements p_2 {
     public final URL url;
     public final String charsetName;
 
-    public UrlTextFetcher(String userAgent, String charsetName, URL url, i8.e_2  completion) {
+    public UrlTextFetcher(String userAgent, String charsetName, URL url, Continuation completion) {
         super(2, completion);
         this.userAgent = userAgent;
         this.url = url;
@@ -31,7 +33,7 @@ public final class UrlTextFetcher extends k8.g_2 implements p_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        return ((UrlTextFetcher)this.a((x_2) p1, (i8.e_2)p2)).o(g8.h_2.a);
+        return ((UrlTextFetcher)this.a((CoroutineScope) p1, (Continuation)p2)).o(g8.h_2.a);
     }
 
     @Override
@@ -84,7 +86,7 @@ public final class UrlTextFetcher extends k8.g_2 implements p_2 {
     }
 
     @Override
-    public final i8.e_2 a(Object value, i8.e_2 completion) {
+    public final Continuation a(Object value, Continuation completion) {
         URL url = this.url;
         String charsetName = this.charsetName;
         return new UrlTextFetcher(this.userAgent, charsetName, url, completion);

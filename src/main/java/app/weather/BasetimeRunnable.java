@@ -24,9 +24,9 @@ import app.snackbar.SnackbarMaker;
 import info.weatherinfo.nowcasts.MainFragment;
 import info.weatherinfo.nowcasts.TargetTime;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Arrays;
 

@@ -42,9 +42,9 @@ import apicall.SettingsRequestBuilder;
 
 import app.geocoder.FragmentStore;
 import app.geocoder.GradientColors;
-import app.geocoder.PermissionTags;
-import app.geocoder.SettingsSuccessHandler;
-import app.geocoder.SettingsTags;
+import app.geocoder.GradientColorsTag;
+import app.geocoder.LocationSettingsSuccessHandler;
+import app.geocoder.FragmentStoreTag;
 
 import checks.NullChecks;
 
@@ -133,22 +133,23 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     public int autoplaySpan;
 
     public j60 binding;
-    public AnimationDrawable locationDrawable;
-    public CountDownTimer countDownTimer;
-    public boolean timerActive;
-    public boolean timerPending;
+    public AnimationDrawable locationIcon;
+    public CountDownTimer autoPlayTimer;
+    public boolean updatePending;
+    public boolean autoPlayPaused;
     public GradientColors locationPermissionChecker;
     public FragmentStore locationSettingsChecker;
     public TileCache tileCache;
     public LocationProvider locationProvider;
-    public boolean requestingLocation;
+    public boolean hasPendingChange;
+    public g.c1_2 cancellationTokenSource = new g.c1_2();
 
     public l0_2 layerOptions;
 
-    public String label;
-    public TileOverlay tileOverlay;
+    public String statusMessage;
+    public TileOverlay radarLayer;
     public NavigationListener navigationListener;
-    public TargetTimePlayer basetime;
+    public TargetTimePlayer baseTime;
 
     /**
      * Divides the screen width and height to size the viewport. It comes from the stretch_factor
@@ -178,13 +179,13 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     @Override
     public final void onPause() {
         String tag = MainFragmentTags.TAG;
-        CountDownTimer countDownTimer = this.countDownTimer;
+        CountDownTimer countDownTimer = this.autoPlayTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
         // Both flags are cleared whether or not a timer existed.
-        this.timerActive = false;
-        this.timerPending = false;
+        this.updatePending = false;
+        this.autoPlayPaused = false;
         j60 mainFragmentBinding = this.binding;
         // Every field read in this class is guarded like this.
         // throwUninitializedPropertyAccessException fires if the field is used before onCreate or
@@ -193,7 +194,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             NullChecks.throwUninitializedPropertyAccessException("binding");
         }
         FloatingActionButton floatingActionButton = (FloatingActionButton) mainFragmentBinding.k;
-        TargetTimePlayer targetTimePlayer = this.basetime;
+        TargetTimePlayer targetTimePlayer = this.baseTime;
         if (targetTimePlayer == null) {
             NullChecks.throwUninitializedPropertyAccessException("basetime");
         }
@@ -229,7 +230,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     public final void onStart() {
         called = true;
         String tag = MainFragmentTags.TAG;
-        TargetTimePlayer targetTimePlayer = this.basetime;
+        TargetTimePlayer targetTimePlayer = this.baseTime;
         if (targetTimePlayer == null) {
             NullChecks.throwUninitializedPropertyAccessException("basetime");
         }
@@ -249,11 +250,11 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             NullChecks.throwUninitializedPropertyAccessException("locationPermissionChecker");
         }
         Context requireContext = requireContext();
-        String permissionTag = PermissionTags.TAG;
+        String permissionTag = GradientColorsTag.TAG;
         // checkSelfPermission returns 0 when the permission is granted, as with
         // PackageManager.PERMISSION_GRANTED. This runs on every resume, so a permission granted or
         // revoked elsewhere updates the icon.
-        floatingActionButton.setImageDrawable(PermissionCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == 0 ? this.locationDrawable : DrawableLoader.getDrawable(requireContext(), R.drawable.ic_location_disabled));
+        floatingActionButton.setImageDrawable(PermissionCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == 0 ? this.locationIcon : DrawableLoader.getDrawable(requireContext(), R.drawable.ic_location_disabled));
     }
 
     @Override
@@ -273,7 +274,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     @Override
     public final void onDestroy() {
         String tag = MainFragmentTags.TAG;
-        TargetTimePlayer targetTimePlayer = this.basetime;
+        TargetTimePlayer targetTimePlayer = this.baseTime;
         if (targetTimePlayer == null) {
             NullChecks.throwUninitializedPropertyAccessException("basetime");
         }
@@ -281,7 +282,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
         targetTimePlayer.callback = null;
         this.autoplaySpan = 0;
         this.stretchFactor = 1;
-        this.tileOverlay = null;
+        this.radarLayer = null;
         called = true;
     }
 
@@ -317,21 +318,21 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
         HostActivity hostActivity2 = (HostActivity) requireActivity();
         FragmentHolder fragmentHolder = new FragmentHolder(this);
         FragmentStore fragmentStore = new FragmentStore();
-        fragmentStore.holder = fragmentHolder;
-        fragmentStore.locationRequest = new LocationRequestBuilder(100, 10000L).build();
+        fragmentStore.values = fragmentHolder;
+        fragmentStore.map = new LocationRequestBuilder(100, 10000L).build();
         LocationSettingsRequestBuilder settingsRequestBuilder = new LocationSettingsRequestBuilder();
-        LocationRequest locationRequest = (LocationRequest) fragmentStore.locationRequest;
+        LocationRequest locationRequest = (LocationRequest) fragmentStore.map;
         ArrayList requests = settingsRequestBuilder.requests;
         // A null request is not added, and the settings request is then built from an empty list.
         if (locationRequest != null) {
             requests.add(locationRequest);
         }
-        fragmentStore.settingsRequest = new LocationSettingsRequest(requests, false, false);
+        fragmentStore.other = new LocationSettingsRequest(requests, false, false);
         int apiId = LocationApiConstants.ID;
         ApiDescriptor api = LocationProvider.API;
         ApiOptions apiOptions = DefaultApiOptions.NONE;
         ApiSettings apiSettings = ApiSettings.DEFAULT;
-        fragmentStore.settingsClient = new SettingsClient(hostActivity2, hostActivity2, api, apiOptions, apiSettings);
+        fragmentStore.extra = new SettingsClient(hostActivity2, hostActivity2, api, apiOptions, apiSettings);
         this.locationSettingsChecker = fragmentStore;
         this.tileCache = new TileCache(26);
         FragmentActivity activity = requireActivity();
@@ -339,7 +340,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
         this.locationProvider = new LocationProvider(activity, activity, api, apiOptions, apiSettings);
         // The cast requires ic_location to load as an AnimationDrawable. onResume shows it when
         // location permission is granted.
-        this.locationDrawable = (AnimationDrawable) DrawableLoader.getDrawable(requireContext(), R.drawable.ic_location);
+        this.locationIcon = (AnimationDrawable) DrawableLoader.getDrawable(requireContext(), R.drawable.ic_location);
     }
 
     @Override
@@ -435,16 +436,16 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             int usableHeight = screenSize.usableHeight;
                                                             MapViewport mapViewport = new MapViewport(screenWidth, usableHeight);
                                                             // Scale the viewport down by the stretch factor.
-                                                            float scale = mapViewport.stretchFactor = this.stretchFactor;
+                                                            float scale = mapViewport.scale = this.stretchFactor;
                                                             // Example: a 1080 x 1920 usable area with a stretch
                                                             // factor of 2 gives a 540 x 960 viewport. bounds and
                                                             // currentBounds both start at that size from the
                                                             // origin.
-                                                            float scaledWidth = mapViewport.scaledWidth = screenWidth / scale;
-                                                            float scaledHeight = mapViewport.scaledHeight = usableHeight / scale;
-                                                            RectF bounds = mapViewport.bounds;
+                                                            float scaledWidth = mapViewport.offsetX = screenWidth / scale;
+                                                            float scaledHeight = mapViewport.offsetY = usableHeight / scale;
+                                                            RectF bounds = mapViewport.viewRect;
                                                             bounds.set(0.0f, 0.0f, scaledWidth, scaledHeight);
-                                                            mapViewport.currentBounds.set(bounds);
+                                                            mapViewport.contentRect.set(bounds);
                                                             (this.worldModel = new MapState(mapViewport)).setZoom(this.zoomLevel);
                                                             SharedPreferences sharedPreferences5 = this.sharedPreferences;
                                                             if (sharedPreferences5 == null) {
@@ -485,12 +486,12 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             // The overlay must exist before the gesture
                                                             // detectors are built, because MapGestureListener
                                                             // takes it as a parameter.
-                                                            this.tileOverlay = new TileOverlay(mapState3, mapViewport, imageView2, progressBar2, this);
+                                                            this.radarLayer = new TileOverlay(mapState3, mapViewport, imageView2, progressBar2, this);
                                                             MapState mapState4 = this.worldModel;
                                                             if (mapState4 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("worldModel");
                                                             }
-                                                            TileOverlay tileOverlay = this.tileOverlay;
+                                                            TileOverlay tileOverlay = this.radarLayer;
                                                             NullChecks.checkNotNull(tileOverlay);
                                                             this.gestureDetector = new GestureDetector(requireContext, new MapGestureListener(mapViewport, mapState4, tileOverlay));
                                                             MapState mapState5 = this.worldModel;
@@ -563,7 +564,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             // Created last. onStart, onPause, onDestroy and
                                                             // onTouch all throw if basetime is read before this
                                                             // runs.
-                                                            this.basetime = new TargetTimePlayer(requireActivity, this);
+                                                            this.baseTime = new TargetTimePlayer(requireActivity, this);
                                                             j60 mainFragmentBinding15 = this.binding;
                                                             if (mainFragmentBinding15 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -604,7 +605,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     }
 
     public final void toggleAnimation() {
-        TargetTimePlayer targetTimePlayer = this.basetime;
+        TargetTimePlayer targetTimePlayer = this.baseTime;
         if (targetTimePlayer == null) {
             NullChecks.throwUninitializedPropertyAccessException("basetime");
         }
@@ -620,7 +621,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                     if (targetTimePlayer.advance()) {
                         new RefreshCountDownTimer(this, 4, 0).start();
                     } else {
-                        TargetTimePlayer targetTimePlayer2 = this.basetime;
+                        TargetTimePlayer targetTimePlayer2 = this.baseTime;
                         if (targetTimePlayer2 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("basetime");
                         }
@@ -644,7 +645,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             } else if (targetTimePlayer.advance()) {
                 new RefreshCountDownTimer(this, 2, 0).start();
             } else {
-                TargetTimePlayer targetTimePlayer2 = this.basetime;
+                TargetTimePlayer targetTimePlayer2 = this.baseTime;
                 if (targetTimePlayer2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("basetime");
                 }
@@ -671,12 +672,12 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
         // new zoom is set here, before the overlay resets its bitmap, rebuilds its sources and
         // refreshes.
         mapState.setZoom(clamp);
-        TileOverlay tileOverlay = this.tileOverlay;
+        TileOverlay tileOverlay = this.radarLayer;
         NullChecks.checkNotNull(tileOverlay);
         tileOverlay.resetBitmap();
-        TileOverlay tileOverlay2 = this.tileOverlay;
+        TileOverlay tileOverlay2 = this.radarLayer;
         NullChecks.checkNotNull(tileOverlay2);
-        TargetTimePlayer targetTimePlayer = this.basetime;
+        TargetTimePlayer targetTimePlayer = this.baseTime;
         if (targetTimePlayer == null) {
             NullChecks.throwUninitializedPropertyAccessException("basetime");
         }
@@ -685,7 +686,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             NullChecks.throwUninitializedPropertyAccessException("layerOptions");
         }
         tileOverlay2.buildSources(targetTimePlayer, layerOptions);
-        TileOverlay tileOverlay3 = this.tileOverlay;
+        TileOverlay tileOverlay3 = this.radarLayer;
         NullChecks.checkNotNull(tileOverlay3);
         tileOverlay3.refresh();
     }
@@ -696,7 +697,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             NullChecks.throwUninitializedPropertyAccessException("locationPermissionChecker");
         }
         Context requireContext = requireContext();
-        String permissionTag = PermissionTags.TAG;
+        String permissionTag = GradientColorsTag.TAG;
         // With fine-location permission, the location settings are checked. Without it, the
         // permission flow below runs instead.
         if (PermissionCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == 0) {
@@ -705,14 +706,14 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                 NullChecks.throwUninitializedPropertyAccessException("locationSettingsChecker");
             }
             FragmentActivity requireActivity = requireActivity();
-            String settingsTag = SettingsTags.TAG;
-            ApiClient settingsClient = (SettingsClient) fragmentStore.settingsClient;
-            LocationSettingsRequest settingsRequest = (LocationSettingsRequest) fragmentStore.settingsRequest;
+            String settingsTag = FragmentStoreTag.TAG;
+            ApiClient settingsClient = (SettingsClient) fragmentStore.extra;
+            LocationSettingsRequest settingsRequest = (LocationSettingsRequest) fragmentStore.other;
             SettingsRequestBuilder requestBuilder = new SettingsRequestBuilder();
             requestBuilder.call = new SettingsCall(0, settingsRequest);
             requestBuilder.methodKey = 2426;
             PendingTask task = settingsClient.execute(0, requestBuilder.build());
-            SettingsSuccessHandler successHandler = new SettingsSuccessHandler(fragmentStore);
+            LocationSettingsSuccessHandler successHandler = new LocationSettingsSuccessHandler(fragmentStore);
             ListenerAdapter successAdapter = new ListenerAdapter(21, successHandler);
             DefaultExecutor executor;
             // Both the success and failure listeners run on TaskExecutors.DEFAULT. Each one is
@@ -738,7 +739,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                 NullChecks.throwUninitializedPropertyAccessException("locationPermissionChecker");
             }
             Activity activity = requireActivity();
-            String logTag = PermissionTags.TAG;
+            String logTag = GradientColorsTag.TAG;
             int sdkInt = Build.VERSION.SDK_INT;
             rationale: {
                 if (sdkInt >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS",
@@ -801,7 +802,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             if (Float.isNaN(halfY)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
-            mapState.scroll(scrollX, -Math.round(halfY));
+            mapState.scrollBy(scrollX, -Math.round(halfY));
         }
         // Runs for every step, including 0, so a pinch that does not cross a power of two still
         // reloads the overlay.
@@ -817,7 +818,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             NullChecks.throwUninitializedPropertyAccessException("binding");
         }
         if (view == (ImageView) mainFragmentBinding.l) {
-            TargetTimePlayer targetTimePlayer = this.basetime;
+            TargetTimePlayer targetTimePlayer = this.baseTime;
             if (targetTimePlayer == null) {
                 NullChecks.throwUninitializedPropertyAccessException("basetime");
             }

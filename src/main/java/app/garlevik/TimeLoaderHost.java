@@ -1,0 +1,7 @@
+package app.garlevik;
+
+/**
+ * Marks the receiver of TargetTimePlayer's load results (MainFragment).
+ */
+public interface TimeLoaderHost {
+}

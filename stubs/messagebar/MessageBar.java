@@ -1,0 +1,52 @@
+// Stand-in for Material's Snackbar (also snackbar.SnackbarMaker and app.snackbar.SnackbarMaker):
+// a small bar with the message and an optional action button, added at the bottom of the
+// activity's content view.
+package messagebar;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class MessageBar {
+    public final ViewGroup parent;
+    public final LinearLayout bar;
+
+    protected MessageBar(ViewGroup parent, CharSequence text) {
+        this.parent = parent;
+        bar = new LinearLayout(parent.getContext());
+        bar.setBackgroundColor(Color.rgb(50, 50, 50));
+        bar.setGravity(Gravity.CENTER_VERTICAL);
+        bar.setPadding(24, 24, 24, 24);
+        TextView message = new TextView(parent.getContext());
+        message.setTextColor(Color.WHITE);
+        message.setText(text);
+        bar.addView(message, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+    }
+
+    /**
+     * The bar goes to the activity's content view, or to view itself when there is none. It stays
+     * shown: duration is not timed here.
+     */
+    public static MessageBar make(View view, CharSequence text, int duration) {
+        View content = view.getRootView().findViewById(android.R.id.content);
+        return new MessageBar((ViewGroup) (content != null ? content : view), text);
+    }
+
+    public MessageBar setAction(CharSequence text, View.OnClickListener listener) {
+        Button action = new Button(parent.getContext());
+        action.setText(text);
+        action.setOnClickListener(listener);
+        bar.addView(action);
+        return this;
+    }
+
+    public void show() {
+        parent.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Material's Snackbar under another name; the same bar as messagebar.MessageBar.
+package snackbar;
+
+import messagebar.MessageBar;
+
+public class SnackbarMaker extends MessageBar {
+    private SnackbarMaker() {
+        super(null, null);
+    }
+}
