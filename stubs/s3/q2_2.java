@@ -35,9 +35,7 @@ public final class q2_2 {
 
     /** getInitializationStatus */
     public final q3.b_2 c() {
-        synchronized (d) {
-            return new q3.b_2(((i1_2) f).g());
-        }
+        return new q3.b_2(((i1_2) f).g());
     }
 
     /** Runs the initialization; the service reports back through the p2_2 listener. */

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.q11;
 import com.google.android.gms.internal.ads.x21;
 
 import dispatch.DispatchRunnable;
-import fonts.FontCallbackRunnable;
+import app.garlevik.FontCallbackRunnable; // not package fonts: a fonts/ folder on the class path hides Robolectric's native fonts
 import items.ItemRecord;
 import loader.LoaderRegistry;
 import transition.TransitionAlphaCompat;

@@ -1,6 +1,4 @@
-package fonts;
-
-import app.garlevik.ViewUtilsBase;
+package app.garlevik;
 
 /**
  * Runs one ViewUtilsBase callback on the thread it is posted to. Kind 0, the only one made,
