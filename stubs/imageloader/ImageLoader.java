@@ -25,7 +25,7 @@ public class ImageLoader {
     public final HashMap<String, Batch> inFlightRequests = new HashMap<>();
     /** Requests whose response waits for delivery on the main thread, by cache key. */
     public final HashMap<String, Batch> stashedRequests = new HashMap<>();
-    private final BitmapCache cache;
+    public final BitmapCache cache;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ExecutorService network = Executors.newFixedThreadPool(4, r -> {
         Thread t = new Thread(r, "image-loader");

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class MessageBar {
-    public final ViewGroup parent;
-    public final LinearLayout bar;
+    private final ViewGroup parent;
+    private final LinearLayout bar;
 
     protected MessageBar(ViewGroup parent, CharSequence text) {
         this.parent = parent;

@@ -156,7 +156,7 @@ public final class LocalServer {
                 break;
             case "hillshademap":
                 for (int i = 0; i < 256; i += 16) {
-                    int shade = 96 + (Math.floorMod(seed * 7 + i, 128));
+                    int shade = 170 + Math.floorMod(seed * 7 + i, 60);
                     g.setColor(new Color(shade, shade, shade));
                     g.fillRect(i, 0, 16, 256);
                 }
@@ -165,9 +165,9 @@ public final class LocalServer {
                 long frame = Instant.from(TIME.parse(parts[n - 6])).getEpochSecond() / 300;
                 int shift = (int) (frame % 64) * 4;
                 Color[] rain = {new Color(160, 210, 255), new Color(33, 140, 255), new Color(250, 245, 0), new Color(255, 40, 0)};
-                for (int i = 0; i < 4; i++) {
+                for (int i = 0; i < 4 && Math.floorMod(seed, 3) != 0; i++) {
                     g.setColor(rain[i]);
-                    int r = 64 - i * 14;
+                    int r = 48 - i * 10;
                     g.fillOval(Math.floorMod(seed * 13 + shift, 256) - r + i * 4, Math.floorMod(seed * 29 + shift, 256) - r + i * 4, 2 * r, 2 * r);
                 }
                 break;

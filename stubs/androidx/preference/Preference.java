@@ -76,7 +76,7 @@ public class Preference {
         int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
         row.setPadding(pad, pad / 2, pad, pad / 2);
         titleView = titleView(context);
-        titleView.setTextSize(18);
+        titleView.setTextAppearance(android.R.style.TextAppearance_Material_Subhead);
         summaryView = new TextView(context);
         row.addView(titleView, new LinearLayout.LayoutParams(-1, -2));
         row.addView(summaryView);
