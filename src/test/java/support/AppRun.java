@@ -42,16 +42,22 @@ public final class AppRun {
         MainActivity activity = controller.get();
         EulaDialogFragment eula = (EulaDialogFragment) activity.fragments.getManager().c.findFragmentByTag(EulaTags.TAG);
         ((AlertDialog) eula.B0).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitLoaded(activity);
+        return controller;
+    }
+
+    /** Idles until the map's lists are in and every layer of the shown frame has loaded. */
+    public static void awaitLoaded(MainActivity activity) {
         MainFragment map = (MainFragment) activity.fragments.getManager().c.findFragmentByTag(MainFragment.class.getSimpleName());
         // The progress bar goes invisible once every layer of the shown frame has loaded.
         for (long end = System.currentTimeMillis() + 20000; !(map.baseTime.loading
+                && activity.findViewById(R.id.progressBar) != null
                 && activity.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE); ) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("lists and tiles did not load");
             }
             idle(20);
         }
-        return controller;
     }
 
     /** Runs the paused main looper for ms of real time while background threads answer. */

@@ -122,12 +122,13 @@ public class MainActivityTest {
                 activity.<android.view.ViewGroup>findViewById(R.id.mainContainer).getChildAt(0));
         assertNull(activity.findViewById(R.id.menuButton));
         activity.onBackPressed();
+        AppRun.awaitLoaded(activity);
 
         activity.findViewById(R.id.menuButton).performClick();
         activity.binding.menuAbout.performClick();
         assertTrue(activity.findViewById(R.id.aboutTextAppVersion).isShown());
         activity.findViewById(R.id.aboutButtonClose).performClick();
-        AppRun.idle(0);
+        AppRun.awaitLoaded(activity);
         assertNull(activity.fragments.getManager().c.findFragmentByTag(AboutFragment.TAG));
 
         activity.findViewById(R.id.menuButton).performClick();
