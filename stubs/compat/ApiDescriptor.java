@@ -1,11 +1,8 @@
 // Stand-in for Play services' Api (the descriptor of one Google API), under the name
-// compat.ApiDescriptor: here only its name.
+// compat.ApiDescriptor: made with its name, which nothing reads.
 package compat;
 
 public final class ApiDescriptor {
-    public final String name;
-
     public ApiDescriptor(String name) {
-        this.name = name;
     }
 }

@@ -5,12 +5,10 @@ package fragment;
 public class PopBackStackAction implements Runnable {
     public final FragmentStack stack;
     public final int id;
-    public final int flags;
 
     public PopBackStackAction(FragmentStack stack, int id, int flags) {
         this.stack = stack;
         this.id = id;
-        this.flags = flags;
     }
 
     @Override

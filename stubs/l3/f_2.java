@@ -2,9 +2,6 @@
 package l3;
 
 public final class f_2 {
-    public final r7.c_2 a;
-
     public f_2(r7.c_2 builder) {
-        this.a = builder;
     }
 }

@@ -15,17 +15,14 @@ import apicall.RemoteCall;
 import locationsettings.LocationSettingsRequest;
 
 public final class SettingsCall implements RemoteCall {
-    public final LocationSettingsRequest request;
-
     /** kind 0 of this shrunk class: checkLocationSettings. */
     public SettingsCall(int kind, LocationSettingsRequest request) {
-        this.request = request;
     }
 
     @Override
     public void run(ApiClient client, i_2 source) {
         if (client.context.getSystemService(LocationManager.class).isLocationEnabled()) {
-            source.a.complete(new v4.f_2(request), null, false);
+            source.a.complete(new v4.f_2(), null, false);
         } else {
             source.a.complete(null, new ResolvableApiException("6: RESOLUTION_REQUIRED"), false);
         }

@@ -9,11 +9,9 @@ import android.animation.AnimatorListenerAdapter;
 import app.geocoder.FragmentStore;
 
 public class d_2 extends AnimatorListenerAdapter {
-    public final int kind;
     public final Object target;
 
     public d_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

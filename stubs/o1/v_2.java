@@ -14,11 +14,9 @@ import org.xmlpull.v1.XmlPullParser;
 
 public final class v_2 {
     public final Context context;
-    public final z_2 manager;
 
     public v_2(Context context, z_2 manager) {
         this.context = context;
-        this.manager = manager;
     }
 
     /** inflate: the XML's preferences go under root, or under the XML's own root when root is null. */

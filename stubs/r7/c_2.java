@@ -3,9 +3,6 @@
 package r7;
 
 public final class c_2 {
-    public final int a;
-
     public c_2(int kind) {
-        this.a = kind;
     }
 }

@@ -4,9 +4,6 @@ package s3;
 import l3.p_2;
 
 public final class c3_2 {
-    public final p_2 a;
-
     public c3_2(p_2 configuration) {
-        this.a = configuration;
     }
 }

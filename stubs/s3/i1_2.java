@@ -13,7 +13,6 @@ import java.util.Map;
 public final class i1_2 {
     public p2_2 a;
     public ul b;
-    public c3_2 c;
     public final Map<String, q3.a_2> d = new LinkedHashMap<>();
 
     /** setOnAdapterInitializationCompleteListener */
@@ -26,9 +25,8 @@ public final class i1_2 {
         this.b = adapterCreator;
     }
 
-    /** setRequestConfiguration */
+    /** setRequestConfiguration (nothing reads it here) */
     public final void v2(c3_2 configuration) {
-        this.c = configuration;
     }
 
     /** initialize */

@@ -3,11 +3,6 @@
 package t;
 
 public class e_2 {
-    public final Object[] pool;
-    public final int kind;
-
     public e_2(int maxPoolSize, int kind) {
-        this.pool = new Object[maxPoolSize];
-        this.kind = kind;
     }
 }

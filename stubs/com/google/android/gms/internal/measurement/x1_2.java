@@ -7,17 +7,13 @@ import android.util.Log;
 
 public final class x1_2 implements Runnable {
     public final n1_2 client;
-    public final String origin;
     public final String name;
     public final Bundle params;
-    public final boolean flag;
 
     public x1_2(n1_2 client, String origin, String name, Bundle params, boolean flag) {
         this.client = client;
-        this.origin = origin;
         this.name = name;
         this.params = params;
-        this.flag = flag;
     }
 
     @Override
