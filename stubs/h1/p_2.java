@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.DialogFragment (androidx.fragment), under its shrunk name
-// h1.p_2: B0 (mDialog) comes from h0 (onCreateDialog) before L runs, shows on start, hides on
-// stop and goes with the view; a dialog closed by the user removes the fragment.
+// h1.p_2: B0 (mDialog) comes from h0 (onCreateDialog) before L runs, cancelable as set, shows on
+// start, hides on stop and goes with the view; a dialog closed by the user removes the fragment.
 package h1;
 
 import android.app.Dialog;
@@ -13,6 +13,8 @@ import fragment.FragmentStack;
 public class p_2 extends v_2 implements DialogInterface.OnDismissListener {
     /** mDialog */
     public Dialog B0;
+    /** mCancelable */
+    public boolean cancelable = true;
 
     /** onCreateDialog */
     public Dialog h0() {
@@ -23,6 +25,7 @@ public class p_2 extends v_2 implements DialogInterface.OnDismissListener {
     public LayoutInflater P(Bundle bundle) {
         B0 = h0();
         B0.setOnDismissListener(this);
+        B0.setCancelable(cancelable);
         return LayoutInflater.from(B0.getContext());
     }
 
@@ -52,6 +55,11 @@ public class p_2 extends v_2 implements DialogInterface.OnDismissListener {
         if (B0 != null) {
             dismiss();
         }
+    }
+
+    /** setCancelable: the dialog it creates follows it. */
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
     }
 
     /** show: adds the fragment, without a container, under tag. */

@@ -64,7 +64,9 @@ public final class MainActivity extends HostActivity implements NavigationListen
 
         SharedPreferences preferences = getSharedPreferences(PrefsNames.getPrefsName(this), 0);
         if (preferences.getLong("accepted_eula_version_2", 0L) < Long.parseLong(getString(R.string.eulaVersion))) {
-            new EulaDialogFragment().show(stack, EulaTags.TAG);
+            EulaDialogFragment eula = new EulaDialogFragment();
+            eula.setCancelable(false);
+            eula.show(stack, EulaTags.TAG);
         } else if (preferences.getLong("dontShowDialog", 0L) != 1L) {
             new AlertDialog.Builder(this).setTitle(R.string.noticeTitle).setMessage(R.string.noticeMessage)
                     .setPositiveButton(R.string.noticeOpenStore, new DialogActionClickListener(0, this))

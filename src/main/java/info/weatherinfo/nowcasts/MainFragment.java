@@ -260,14 +260,14 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     @Override
     public final void onStop() {
         String tag = MainFragmentTags.TAG;
-        // Reset after onPause has already saved auto_update_location, so the stored flag keeps the
-        // user's choice.
-        this.autoUpdateLocation = false;
-        // onPause runs before onStop, so the zoom saved there is the user's level. This reset
-        // changes only the in-memory value; onCreate reloads it from preferences with a default of
-        // 6.
-        this.zoomLevel = 7;
         // Marks the lifecycle callback as handled for the base fragment.
+        called = true;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The view's player goes with it, so a load still on its way drops its result.
+        this.baseTime.callback = null;
         called = true;
     }
 

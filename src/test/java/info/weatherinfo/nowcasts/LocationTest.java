@@ -3,6 +3,7 @@ package info.weatherinfo.nowcasts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,8 @@ import android.widget.TextView;
 
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +93,7 @@ public class LocationTest {
         View content = activity.findViewById(android.R.id.content);
         assertNotNull(find(content, "中枢機能のため、位置情報（高精度）の許可が必要です。"));
         find(content, "ok").performClick();
+        assertNull(find(content, "中枢機能のため、位置情報（高精度）の許可が必要です。"));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(FINE, request.requestedPermissions[0]);
 
@@ -125,8 +130,11 @@ public class LocationTest {
     public void noDeviceLocationShowsFailureBar() {
         start(true, Double.NaN, 0);
         pressGps();
-        assertNotNull(find(activity.findViewById(android.R.id.content), "位置情報の取得に失敗しました。アプリの再起動で改善する場合があります。"));
+        String failed = "位置情報の取得に失敗しました。アプリの再起動で改善する場合があります。";
+        assertNotNull(find(activity.findViewById(android.R.id.content), failed));
         assertFalse(map.hasPendingChange);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(find(activity.findViewById(android.R.id.content), failed));
     }
 
     @Test

@@ -23,6 +23,10 @@ import cache.EulaTags;
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
 import com.google.android.gms.internal.measurement.x1_2;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -62,6 +66,12 @@ public class MainActivityTest {
         ClickableSpan link = ((Spanned) prompt.getText()).getSpans(6, 11, ClickableSpan.class)[0];
         link.onClick(prompt);
         assertEquals(activity.getString(R.string.eulaFull), prompt.getText().toString());
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE));
+        AppRun.idle(0);
+        assertTrue(dialog.isShowing());
+        assertEquals(eula(activity).B0, dialog);
+        assertEquals(0L, prefs(activity).getLong("accepted_eula_version_2", 0L));
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRun.idle(0);
@@ -122,13 +132,12 @@ public class MainActivityTest {
                 activity.<android.view.ViewGroup>findViewById(R.id.mainContainer).getChildAt(0));
         assertNull(activity.findViewById(R.id.menuButton));
         activity.onBackPressed();
-        AppRun.awaitLoaded(activity);
 
         activity.findViewById(R.id.menuButton).performClick();
         activity.binding.menuAbout.performClick();
         assertTrue(activity.findViewById(R.id.aboutTextAppVersion).isShown());
         activity.findViewById(R.id.aboutButtonClose).performClick();
-        AppRun.awaitLoaded(activity);
+        AppRun.idle(0);
         assertNull(activity.fragments.getManager().c.findFragmentByTag(AboutFragment.TAG));
 
         activity.findViewById(R.id.menuButton).performClick();
@@ -137,5 +146,26 @@ public class MainActivityTest {
         assertEquals(HelpActivity.class.getName(), help.getComponent().getClassName());
         HelpActivity helpActivity = Robolectric.buildActivity(HelpActivity.class, help).setup().get();
         assertEquals(activity.getString(R.string.helpText), helpActivity.<TextView>findViewById(R.id.helpText).getText().toString());
+    }
+
+    @Test
+    public void settingsAndBackWhileTheFirstLoadIsOnItsWay() throws InterruptedException {
+        MainActivity activity = start();
+        ((AlertDialog) eula(activity).B0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainFragment map = (MainFragment) activity.fragments.getManager().c.findFragmentByTag(MainFragment.class.getSimpleName());
+        activity.findViewById(R.id.menuButton).performClick();
+        activity.binding.menuSettings.performClick();
+        // The first load's result is queued on the paused main looper before the view comes back.
+        for (long end = System.currentTimeMillis() + 20000; !map.baseTime.loading && System.currentTimeMillis() < end; ) {
+            Thread.sleep(5);
+        }
+        Thread.sleep(100);
+        activity.onBackPressed();
+        AppRun.awaitLoaded(activity);
+        assertEquals(map.baseTime.lastIndex, map.baseTime.index);
+        DateTimeFormatter tokyo = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.of("Asia/Tokyo"));
+        long step = 300_000L, newest = System.currentTimeMillis() / step * step;
+        assertTrue(Arrays.asList(tokyo.format(Instant.ofEpochMilli(newest)), tokyo.format(Instant.ofEpochMilli(newest - step)))
+                .contains(activity.<TextView>findViewById(R.id.timeIndicator).getText().toString()));
     }
 }

@@ -99,6 +99,8 @@ public class MapTest {
             }
             assertEquals(1, found.size());
             assertTrue(found.get(0).isShown());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertFalse(found.get(0).isShown());
         } finally {
             System.setProperty("nowcasts.server", saved);
         }
@@ -218,11 +220,17 @@ public class MapTest {
         MainFragment map = map(first.get());
         map.binding.n.performClick();
         map.binding.n.performClick();
+        first.get().findViewById(R.id.gpsButton).performLongClick();
+        first.pause().stop().start().resume();
+        map.binding.n.performClick();
+        assertEquals(9, map.worldModel.zoom);
+        assertTrue(map.autoUpdateLocation);
         drag(map.binding.l, -80, 50);
         double latitude = map.worldModel.latitude, longitude = map.worldModel.longitude;
         first.pause().stop().destroy();
         MainFragment again = map(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertEquals(8, again.zoomLevel);
+        assertEquals(9, again.zoomLevel);
+        assertTrue(again.autoUpdateLocation);
         assertEquals(latitude, again.worldModel.latitude, 0);
         assertEquals(longitude, again.worldModel.longitude, 0);
     }
