@@ -14,12 +14,12 @@ public final class EulaKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         boolean handled = false;
         int defaultCode = EulaDialogFragment.DEFAULT_CODE;
-        // The back key declines the EULA.
+        // The back key declines the EULA, once a press: on its release.
         if (keyEvent.getKeyCode() == 4) {
             EulaListener listener = this.fragment.listener;
             long versionCode = this.fragment.eulaVersion;
-            ((MainActivity) listener).onEulaRefused(this.fragment, versionCode);
-            // Returning true consumes the key, so the dialog does not handle back itself.
+            if (keyEvent.getAction() == KeyEvent.ACTION_UP) ((MainActivity) listener).onEulaRefused(this.fragment, versionCode);
+            // Returning true consumes both events, so the dialog does not handle back itself.
             handled = true;
         }
         // Other keys are left for the dialog.

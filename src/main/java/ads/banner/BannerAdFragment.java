@@ -206,9 +206,9 @@ public final class BannerAdFragment extends v_2 {
                             : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F),
                             limit), 50);
                     adSize = new l3.g_2(adWidth, height);
+                    // Set on the computed size only; the shared fallback size stays as it is.
+                    adSize.d = true;
                 }
-                // Set on both the fallback size and the computed size.
-                adSize.d = true;
                 // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. A "large" banner there gets
                 // twice the height, for example 64 becomes 128.
                 if (bannerType != null && bannerType.equalsIgnoreCase("large")

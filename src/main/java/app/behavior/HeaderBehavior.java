@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.n4_2;
 import util.ViewChecks;
 
 public abstract class HeaderBehavior extends ViewOffsetBehavior {
-    public int touchSlop;
+    public int touchSlop = -1;
     public boolean isBeingDragged;
     public int lastMotionY;
     public VelocityTracker velocityTracker;

@@ -90,12 +90,13 @@ public final class TargetTimePlayer {
     }
 
     /**
-     * Both lists are reversed in place, so the caller's list changes too. Neither list may be
-     * empty, or get(lastIndex) and get(0) throw.
+     * The given list is reversed in place, so the caller's list changes too; the player's own list
+     * is reversed only when it is new (negative index), as a merged list is already in order.
+     * Neither list may be empty, or get(lastIndex) and get(0) throw.
      */
     public final void mergeTargetTimes(List targetTimes2) {
         p8.g_2.f(targetTimes, "<this>");
-        Collections.reverse(targetTimes);
+        if (index < 0) Collections.reverse(targetTimes);
         Collections.reverse(targetTimes2);
 
         // Taken before appending, so lastIndex marks the end of the old list.

@@ -80,7 +80,7 @@ class TileOverlay(
         sources = ArrayList<TileLayerInfo>()
         val baseMapInfo = TileLayerInfo(offset, "gsi_pale", "https://www.jma.go.jp/tile/gsi/pale")
         sources!!.add(baseMapInfo)
-        val hillShadeInfo = TileLayerInfo(offset,"gsi_hillshademap", "https://www.jma.go.jp/tile/gsi/hillshademap/")
+        val hillShadeInfo = TileLayerInfo(offset,"gsi_hillshademap", "https://www.jma.go.jp/tile/gsi/hillshademap")
         hillShadeInfo.hasData = true
         sources!!.add(hillShadeInfo)
 
@@ -126,11 +126,13 @@ class TileOverlay(
                     this@TileOverlay,
                     y, minY, w, x, minX, rect, source)
                 // Row-major slot, unique within one layer; the next layer overwrites these
-                // entries.
+                // entries. A cached tile has already finished (and may have started the next
+                // layer), so only a request still waiting takes the slot.
                 val index = (y-minY)*w + x - minX
-                pendingRequests[index] = imageLoader.get(
+                val container = imageLoader.get(
                     MainApplication.serverUrl(source.basePath+ x + "/" + y +".png"),
                     paramPairs, 0, 0, ImageView.ScaleType.CENTER_INSIDE)
+                if (container.a == null) pendingRequests[index] = container
             }
         }
     }

@@ -92,7 +92,10 @@ public class MainActivityTest {
         AppRun.idle(0);
         assertTrue(refused.isFinishing());
         MainActivity backed = start();
+        // One press refuses once, on the key's release.
         eula(backed).B0.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(backed.isFinishing());
+        eula(backed).B0.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(backed.isFinishing());
         assertEquals(0L, prefs(backed).getLong("accepted_eula_version_2", 0L));
     }

@@ -78,9 +78,18 @@ public class MapTest {
         assertEquals(map.baseTime.lastIndex + 12, map.baseTime.endIndex);
         assertEquals(View.INVISIBLE, map.binding.i.getVisibility());
         MainApplication app = (MainApplication) map.requireActivity().getApplication();
-        for (String layer : new String[] {"/tile/gsi/pale/6/", "/tile/gsi/hillshademap//6/", "/surf/hrpns/6/", "/surf/mask/6/"}) {
+        for (String layer : new String[] {"/tile/gsi/pale/6/", "/tile/gsi/hillshademap/6/", "/surf/hrpns/6/", "/surf/mask/6/"}) {
             assertTrue(layer, app.getImageLoader().cache.snapshot().keySet().stream().anyMatch(key -> key.contains(layer)));
         }
+        // A later list merged onto the loaded one goes on its end; the frames keep their order.
+        List frames = new ArrayList(map.baseTime.targetTimes);
+        int index = map.baseTime.index;
+        TargetTime later = new TargetTime();
+        later.validtime = "29991231000000";
+        map.baseTime.mergeTargetTimes(new ArrayList(List.of(later)));
+        assertEquals(frames, map.baseTime.targetTimes.subList(0, frames.size()));
+        assertSame(later, map.baseTime.targetTimes.get(frames.size()));
+        assertEquals(index, map.baseTime.index);
     }
 
     private static void assertBar(String server, int message) {
@@ -127,6 +136,13 @@ public class MapTest {
         map.binding.h.performClick();
         assertEquals(LocalTime.parse(newest).minusMinutes(5), LocalTime.parse(label(map)));
         assertEquals(R.drawable.ic_update_manual_black_24dp, icon(map.binding.k));
+        // Stepping on while a frame's radar is loading cancels all of that frame's tiles.
+        String skipped = "/" + map.baseTime.currentTargetTime().validtime + "/surf/hrpns/";
+        map.binding.h.performClick();
+        AppRun.awaitLoaded((MainActivity) map.requireActivity());
+        AppRun.idle(500);
+        MainApplication app = (MainApplication) map.requireActivity().getApplication();
+        assertFalse(app.getImageLoader().cache.snapshot().keySet().stream().anyMatch(key -> key.contains(skipped)));
         while (map.baseTime.index > 0) {
             map.binding.h.performClick();
         }
