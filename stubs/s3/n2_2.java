@@ -5,16 +5,16 @@ package s3;
 import android.content.Context;
 
 public final class n2_2 implements Runnable {
-    public final q2_2 a;
-    public final Context b;
+    public final q2_2 manager;
+    public final Context context;
 
     public n2_2(q2_2 manager, Context context, int kind) {
-        this.a = manager;
-        this.b = context;
+        this.manager = manager;
+        this.context = context;
     }
 
     @Override
     public final void run() {
-        a.f(b);
+        manager.f(context);
     }
 }

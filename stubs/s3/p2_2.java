@@ -2,27 +2,31 @@
 // ends the initialization of its settings manager and notifies the queued listeners once.
 package s3;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 import java.util.Map;
 
 public final class p2_2 {
-    public final q2_2 a;
+    public final q2_2 manager;
 
     public p2_2(q2_2 manager) {
-        this.a = manager;
+        this.manager = manager;
     }
 
-    public final void a(Map<String, q3.a_2> statuses) {
-        ArrayList listeners;
-        synchronized (a.a) {
-            a.b = false;
-            a.c = true;
-            listeners = new ArrayList(a.e);
-            a.e.clear();
+    public final void onAdapterInitializationComplete(Map<String, AdapterStatus> statuses) {
+        ArrayList<OnInitializationCompleteListener> listeners;
+        synchronized (manager.a) {
+            manager.b = false;
+            manager.c = true;
+            listeners = new ArrayList<>(manager.e);
+            manager.e.clear();
         }
-        q3.b_2 status = new q3.b_2(statuses);
-        for (Object listener : listeners) {
-            ((q3.c_2) listener).a(status);
+        InitializationStatus status = new InitializationStatus(statuses);
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(status);
         }
     }
 }

@@ -5,9 +5,11 @@ package s3;
 
 import android.content.Context;
 
-import java.util.ArrayList;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import l3.p_2;
+import java.util.ArrayList;
 
 public final class q2_2 {
     private static q2_2 instance;
@@ -15,10 +17,11 @@ public final class q2_2 {
     public boolean b;
     public boolean c;
     public final Object d = new Object();
-    public final ArrayList e = new ArrayList();
-    public Object f;
-    public Object h = new p_2(-1, -1);
+    public final ArrayList<OnInitializationCompleteListener> e = new ArrayList<>();
+    public i1_2 f;
+    public RequestConfiguration h = new RequestConfiguration(-1, -1);
 
+    /** getInstance */
     public static synchronized q2_2 d() {
         if (instance == null) {
             instance = new q2_2();
@@ -34,12 +37,12 @@ public final class q2_2 {
     }
 
     /** getInitializationStatus */
-    public final q3.b_2 c() {
-        return new q3.b_2(((i1_2) f).g());
+    public final InitializationStatus c() {
+        return new InitializationStatus(f.getAdapterStatus());
     }
 
     /** Runs the initialization; the service reports back through the p2_2 listener. */
     public final void f(Context context) {
-        ((i1_2) f).k();
+        f.initialize();
     }
 }

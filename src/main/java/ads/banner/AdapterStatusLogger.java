@@ -2,7 +2,9 @@ package ads.banner;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.n4_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Map;
 import java.util.Set;
@@ -11,23 +13,23 @@ import p8.g_2;
 
 import x4.a0_2;
 
-public final class AdapterStatusLogger implements q3.c_2 {
+public final class AdapterStatusLogger implements OnInitializationCompleteListener {
     @Override
-    public final void a(q3.b_2 initializationStatus) {
-        onInitializationComplete(initializationStatus);
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        logAdapterStatuses(initializationStatus);
     }
 
     /**
      * Logs one line per adapter in the status map. An empty map logs nothing.
      */
-    public static void onInitializationComplete(q3.b_2 initializationStatus) {
+    public static void logAdapterStatuses(InitializationStatus initializationStatus) {
         a0_2 companion = BannerAdFragment.companion;
-        Map adapterStatusMap = initializationStatus.e();
+        Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
         g_2.e(adapterStatusMap, "getAdapterStatusMap(...)");
         for (String key : (Set<String>) adapterStatusMap.keySet()) {
-            q3.a_2 status = (q3.a_2) adapterStatusMap.get(key);
+            AdapterStatus status = adapterStatusMap.get(key);
             g_2.c(status);
-            String str = "key: " + key + "; state: " + n4_2.v(status.b()) + "; description: " + status.a() + "; latency: " + status.c();
+            String str = "key: " + key + "; state: " + status.getInitializationState() + "; description: " + status.getDescription() + "; latency: " + status.getLatency();
             Log.i(BannerAdFragment.TAG, str);
         }
     }

@@ -18,21 +18,22 @@ import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.DisplayUtils;
 import com.google.android.gms.internal.ads.ag;
 import com.google.android.gms.internal.ads.bf;
 import com.google.android.gms.internal.ads.qs;
-import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.ads.ul;
-import com.google.android.gms.internal.ads.vs;
 
 import h1.v_2;
 import h1.y_2;
 
 import java.util.ArrayList;
-
-import l3.h_2;
-import l3.j_2;
-import l3.p_2;
 
 import p8.g_2;
 import p8.o_2;
@@ -52,7 +53,7 @@ public final class BannerAdFragment extends v_2 {
     /**
      * Null until L() runs, and null again after N().
      */
-    public h_2 adView;
+    public AdView adView;
 
     @Override
     public final void J(Context context) {
@@ -75,7 +76,7 @@ public final class BannerAdFragment extends v_2 {
             // If initialization has already finished, the status is reported at once and the
             // logger is not queued.
             if (settingManager.c) {
-                AdapterStatusLogger.onInitializationComplete(settingManager.c());
+                AdapterStatusLogger.logAdapterStatuses(settingManager.c());
                 return;
             }
             // The flag is set under the same lock as the checks above. A concurrent caller
@@ -95,31 +96,31 @@ public final class BannerAdFragment extends v_2 {
                 ((i1_2) settingManager.f).x0(new ul());
                 Object configuration = settingManager.h;
                 // When both fields are -1, the request configuration is not sent.
-                if (((p_2) configuration).a != -1 || ((p_2) configuration).b != -1) {
-                    p_2 requestConfiguration = (p_2) configuration;
+                if (((RequestConfiguration) configuration).getTagForChildDirectedTreatment() != -1 || ((RequestConfiguration) configuration).getTagForUnderAgeOfConsent() != -1) {
+                    RequestConfiguration requestConfiguration = (RequestConfiguration) configuration;
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
                         ((i1_2) settingManager.f).v2(new c3_2(requestConfiguration));
                     } catch (RemoteException e) {
-                        vs.d("Unable to set request configuration parcel.", e);
+                        AdsLog.error("Unable to set request configuration parcel.", e);
                     }
                 }
             } catch (RemoteException e) {
                 // A failure here is only logged. The steps below still run.
-                vs.g("MobileAdsSettingManager initialization failed", e);
+                AdsLog.warning("MobileAdsSettingManager initialization failed", e);
             }
             bf.a(context);
             // Runs initialization on executor qs.a or qs.b when the matching flags are on.
             // Otherwise it runs on the calling thread.
             if ((Boolean) ag.a.k() && (Boolean) x_2.d.c.a(bf.w9)) {
-                vs.b("Initializing on bg thread");
+                AdsLog.info("Initializing on bg thread");
                 qs.a.execute(new n2_2(settingManager, context, 0));
             } else if ((Boolean) ag.b.k() && (Boolean) x_2.d.c.a(bf.w9)) {
                 qs.b.execute(new n2_2(settingManager, context, 1));
             } else {
-                vs.b("Initializing on calling thread");
+                AdsLog.info("Initializing on calling thread");
                 settingManager.f(context);
             }
         }
@@ -132,16 +133,16 @@ public final class BannerAdFragment extends v_2 {
         // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         frameLayout.setBackgroundColor(Z().getInt("adBlankBackgroundColor", Color.parseColor("#ffb03b")));
-        this.adView = new h_2(a0());
+        this.adView = new AdView(a0());
         // When B is null, the ad view is added with no unit id, size or request.
         if (B != null) {
             Bundle arguments = Z();
             String string = arguments.getString("admobAdUnitId");
             g_2.c(string);
-            h_2 view = this.adView;
+            AdView view = this.adView;
             g_2.c(view);
             view.setAdUnitId(string);
-            h_2 listenerView = this.adView;
+            AdView listenerView = this.adView;
             g_2.c(listenerView);
             listenerView.setAdListener(new BannerAdListener(this));
             y_2 activity = Y();
@@ -176,24 +177,22 @@ public final class BannerAdFragment extends v_2 {
             // Converts pixels to dp with truncation. For example, 1080 px at density 2.625 gives
             // 411 dp.
             int adWidth = (int) (width / activity.getResources().getDisplayMetrics().density);
-            l3.g_2 adSize;
+            AdSize adSize;
             // Inline banners use the full width, with maxAdHeight as the height cap. A -1 from
-            // ss.d falls back to l3.g_2.k.
+            // DisplayUtils.getScreenHeightDp falls back to AdSize.INVALID.
             if (bannerType != null && bannerType.equalsIgnoreCase("inline")) {
-                l3.g_2 banner = l3.g_2.i;
-                int maxAdHeight = ss.d(activity);
+                int maxAdHeight = DisplayUtils.getScreenHeightDp(activity);
                 if (maxAdHeight == -1) {
-                    adSize = l3.g_2.k;
+                    adSize = AdSize.INVALID;
                 } else {
-                    adSize = new l3.g_2(adWidth, 0);
-                    adSize.f = maxAdHeight;
-                    adSize.e = true;
+                    adSize = new AdSize(adWidth, 0);
+                    adSize.inlineMaxHeight = maxAdHeight;
+                    adSize.inlineAdaptive = true;
                 }
             } else {
-                l3.g_2 banner = l3.g_2.i;
-                int maxAdHeight = ss.d(activity);
+                int maxAdHeight = DisplayUtils.getScreenHeightDp(activity);
                 if (maxAdHeight == -1) {
-                    adSize = l3.g_2.k;
+                    adSize = AdSize.INVALID;
                 } else {
                     // Height scaled from the standard banner sizes, kept between 50 and min(90, 15% of maxAdHeight)
                     int limit = Math.min(90, Math.round(maxAdHeight * 0.15F));
@@ -205,31 +204,31 @@ public final class BannerAdFragment extends v_2 {
                             : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F)
                             : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F),
                             limit), 50);
-                    adSize = new l3.g_2(adWidth, height);
+                    adSize = new AdSize(adWidth, height);
                     // Set on the computed size only; the shared fallback size stays as it is.
-                    adSize.d = true;
+                    adSize.anchoredAdaptive = true;
                 }
                 // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. A "large" banner there gets
                 // twice the height, for example 64 becomes 128.
                 if (bannerType != null && bannerType.equalsIgnoreCase("large")
                         && activity.getResources().getConfiguration().orientation == 1) {
-                    adSize = new l3.g_2(adSize.a, adSize.b * 2);
+                    adSize = new AdSize(adSize.getWidth(), adSize.getHeight() * 2);
                 }
             }
             Log.i(companion.i(), "AdSize: " + adSize);
-            j_2 sizedView = this.adView;
+            BaseAdView sizedView = this.adView;
             g_2.c(sizedView);
             sizedView.setAdSize(adSize);
             // Reserves the ad's height in the layout before any ad has loaded.
-            int minimumHeight = adSize.a(a0());
+            int minimumHeight = adSize.getHeightInPixels(a0());
             View minimumHeightView = this.adView;
             g_2.c(minimumHeightView);
             minimumHeightView.setMinimumHeight(minimumHeight);
-            r7.c_2 requestBuilder = new r7.c_2(14);
-            l3.f_2 adRequest = new l3.f_2(requestBuilder);
-            j_2 loadingView = this.adView;
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            BaseAdView loadingView = this.adView;
             g_2.c(loadingView);
-            loadingView.b(adRequest);
+            loadingView.loadAd(adRequest);
         }
         // Added before the label, so the label is drawn above the ad view until the listener
         // brings the ad forward.
@@ -250,11 +249,11 @@ public final class BannerAdFragment extends v_2 {
 
     @Override
     public final void N() {
-        j_2 view = this.adView;
+        BaseAdView view = this.adView;
         if (view != null) {
-            view.a();
+            view.destroy();
         }
-        // Cleared after a(), so later listener callbacks skip the view.
+        // Cleared after destroy(), so later listener callbacks skip the view.
         this.adView = null;
         this.Y = true;
     }
@@ -266,9 +265,9 @@ public final class BannerAdFragment extends v_2 {
 
     @Override
     public final void Q() {
-        j_2 view = this.adView;
+        BaseAdView view = this.adView;
         if (view != null) {
-            view.c();
+            view.pause();
         }
         this.Y = true;
     }
@@ -276,9 +275,9 @@ public final class BannerAdFragment extends v_2 {
     @Override
     public final void R() {
         this.Y = true;
-        j_2 view = this.adView;
+        BaseAdView view = this.adView;
         if (view != null) {
-            view.d();
+            view.resume();
         }
     }
 }

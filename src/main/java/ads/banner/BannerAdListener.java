@@ -3,7 +3,8 @@ package ads.banner;
 import android.util.Log;
 import android.view.View;
 
-import l3.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import p8.g_2;
 
@@ -12,7 +13,7 @@ import x4.a0_2;
 /**
  * Holds the fragment so the ad view can be reached when callbacks arrive.
  */
-public final class BannerAdListener extends l3.c_2 {
+public final class BannerAdListener extends AdListener {
     public final BannerAdFragment fragment;
 
     public BannerAdListener(BannerAdFragment fragment) {
@@ -20,12 +21,12 @@ public final class BannerAdListener extends l3.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         BannerAdFragment.companion.i();
     }
 
     @Override
-    public final void b(k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         a0_2 companion = BannerAdFragment.companion;
         // Logs two lines for a failed load: a fixed message, then the error's string form.
         Log.e(companion.i(), "onAdFailedToLoad");
@@ -33,7 +34,7 @@ public final class BannerAdListener extends l3.c_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         BannerAdFragment.companion.i();
         // adView is null before the view is created and after N() clears it, so the call is
         // skipped then.
@@ -47,12 +48,12 @@ public final class BannerAdListener extends l3.c_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdOpened() {
         BannerAdFragment.companion.i();
     }
 
     @Override
-    public final void x() {
+    public final void onAdClicked() {
         BannerAdFragment.companion.i();
     }
 }

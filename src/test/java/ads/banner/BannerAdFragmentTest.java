@@ -11,6 +11,10 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+
 import h1.y_2;
 
 import info.weatherinfo.nowcasts.MainActivity;
@@ -56,12 +60,12 @@ public class BannerAdFragmentTest {
         controller.resume();
         assertFalse(banner.adView.paused);
 
-        l3.j_2.fill = true;
+        BaseAdView.fill = true;
         try {
-            banner.adView.b(new l3.f_2(new r7.c_2(14)));
+            banner.adView.loadAd(new AdRequest(new AdRequest.Builder()));
             AppRun.idle(50);
         } finally {
-            l3.j_2.fill = false;
+            BaseAdView.fill = false;
         }
         assertSame(banner.adView, box.getChildAt(1));
         assertSame(label, box.getChildAt(0));
@@ -77,13 +81,13 @@ public class BannerAdFragmentTest {
         // 800 dp wide: round(800 / 728 * 90) = 99, capped at min(90, 15% of 1280) = 90; large doubles it.
         assertEquals("800x90_as", add(activity, "anchored").toString());
         assertEquals("800x180_as", add(activity, "large").toString());
-        l3.g_2 inline = add(activity, "inline");
+        AdSize inline = add(activity, "inline");
         assertEquals("800x0_as", inline.toString());
-        assertTrue(inline.e);
-        assertEquals(1280, inline.f);
+        assertTrue(inline.inlineAdaptive);
+        assertEquals(1280, inline.inlineMaxHeight);
     }
 
-    private static l3.g_2 add(y_2 activity, String bannerType) {
+    private static AdSize add(y_2 activity, String bannerType) {
         BannerAdFragment banner = new BannerAdFragment();
         banner.B = new Bundle();
         banner.B.putString("admobAdUnitId", "unit");

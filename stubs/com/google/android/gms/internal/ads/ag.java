@@ -6,15 +6,15 @@ package com.google.android.gms.internal.ads;
 public final class ag {
     public static final ag a = new ag("gads:init:init_on_bg_thread", false);
     public static final ag b = new ag("gads:init:init_on_single_bg_thread", false);
-    public final String c;
-    public final boolean d;
+    public final String key;
+    public final boolean defaultValue;
 
     public ag(String key, boolean defaultValue) {
-        this.c = key;
-        this.d = defaultValue;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     public final Object k() {
-        return bf.prefs == null ? d : bf.prefs.getBoolean(c, d);
+        return bf.prefs == null ? defaultValue : bf.prefs.getBoolean(key, defaultValue);
     }
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 import java.util.List;
 
 public final class ul {
-    public final List<String> a() {
+    public final List<String> adapterNames() {
         return List.of("com.google.android.gms.ads.MobileAds");
     }
 }

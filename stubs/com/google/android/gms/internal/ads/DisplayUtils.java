@@ -1,13 +1,13 @@
-// Stand-in for the Mobile Ads SDK's display utilities, under its shrunk name ss.
+// Stand-in for the Mobile Ads SDK's display utilities.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-public final class ss {
+public final class DisplayUtils {
     /** The maximum ad height in dp: the screen height in the current orientation, -1 if unknown. */
-    public static int d(Context context) {
+    public static int getScreenHeightDp(Context context) {
         Resources resources = context.getResources();
         if (resources == null || resources.getConfiguration() == null) {
             return -1;

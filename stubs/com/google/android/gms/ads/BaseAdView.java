@@ -1,22 +1,22 @@
-// Stand-in for the Mobile Ads SDK's BaseAdView, under its shrunk name l3.j_2: a plain view that takes
-// the ad unit id, listener and size. No ads are served here: a load fails with "no fill" unless a test
-// has set `fill`, and the result reaches the listener later on the main thread, as the SDK's does.
-package l3;
+// Stand-in for the Mobile Ads SDK's BaseAdView: a plain view that takes the ad unit id, listener and
+// size. No ads are served here: a load fails with "no fill" unless a test has set `fill`, and the result
+// reaches the listener later on the main thread, as the SDK's does.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public class j_2 extends View {
+public class BaseAdView extends View {
     /** Test knob: loads succeed while it is set. */
     public static volatile boolean fill;
     public String adUnitId;
-    public c_2 listener;
-    public g_2 adSize;
+    public AdListener listener;
+    public AdSize adSize;
     public boolean paused;
 
-    public j_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -24,43 +24,40 @@ public class j_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public final void setAdListener(c_2 listener) {
+    public final void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public final void setAdSize(g_2 adSize) {
+    public final void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** loadAd */
-    public final void b(f_2 request) {
+    public final void loadAd(AdRequest request) {
         final boolean loads = fill;
         new Handler(Looper.getMainLooper()).post(() -> {
-            c_2 l = listener;
+            AdListener l = listener;
             if (l == null) {
                 return;
             }
             if (loads) {
-                l.e();
+                l.onAdLoaded();
             } else {
-                l.b(new k_2(3, "No fill for ad unit " + adUnitId + " (" + adSize + "): no ads are served here",
+                l.onAdFailedToLoad(new LoadAdError(3, "No fill for ad unit " + adUnitId + " (" + adSize + "): no ads are served here",
                         "com.google.android.gms.ads"));
             }
         });
     }
 
-    /** destroy: later load results are dropped. */
-    public final void a() {
+    /** Later load results are dropped. */
+    public final void destroy() {
         listener = null;
     }
 
-    /** pause */
-    public final void c() {
+    public final void pause() {
         paused = true;
     }
 
-    /** resume */
-    public final void d() {
+    public final void resume() {
         paused = false;
     }
 
@@ -71,7 +68,7 @@ public class j_2 extends View {
             return;
         }
         float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension(resolveSize(Math.round(adSize.a * density), widthMeasureSpec),
-                resolveSize(adSize.a(getContext()), heightMeasureSpec));
+        setMeasuredDimension(resolveSize(Math.round(adSize.getWidth() * density), widthMeasureSpec),
+                resolveSize(adSize.getHeightInPixels(getContext()), heightMeasureSpec));
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for the Mobile Ads SDK's LoadAdError.
+package com.google.android.gms.ads;
+
+public final class LoadAdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public LoadAdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    @Override
+    public final String toString() {
+        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";
+    }
+}
