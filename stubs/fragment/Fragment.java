@@ -113,6 +113,14 @@ public class Fragment extends v_2 {
         return (FragmentActivity) Y();
     }
 
+    public final Bundle getArguments() {
+        return B;
+    }
+
+    public final Bundle requireArguments() {
+        return Z();
+    }
+
     public final Resources requireResources() {
         return A();
     }

@@ -30,8 +30,8 @@ import com.google.android.gms.internal.ads.bf;
 import com.google.android.gms.internal.ads.qs;
 import com.google.android.gms.internal.ads.ul;
 
-import h1.v_2;
-import h1.y_2;
+import fragment.Fragment;
+import fragment.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -47,24 +47,24 @@ import s3.x_2;
 
 import x4.a0_2;
 
-public final class BannerAdFragment extends v_2 {
+public final class BannerAdFragment extends Fragment {
     public static final a0_2 companion = new a0_2(18, 0);
     public static final String TAG = o_2.a(BannerAdFragment.class).b();
     /**
-     * Null until L() runs, and null again after N().
+     * Null until onCreateView() runs, and null again after onDestroyView().
      */
     public AdView adView;
 
     @Override
-    public final void J(Context context) {
+    public final void onAttach(Context context) {
         g_2.f(context, "context");
-        super.J(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void K(Bundle bundle) {
-        super.K(bundle);
-        Context context = a0();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = requireContext();
         AdapterStatusLogger logger = new AdapterStatusLogger();
         q2_2 settingManager = q2_2.d();
         // Queue the listener; only the first caller starts the initialization
@@ -127,16 +127,16 @@ public final class BannerAdFragment extends v_2 {
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         g_2.f(inflater, "inflater");
-        FrameLayout frameLayout = new FrameLayout(a0());
+        FrameLayout frameLayout = new FrameLayout(requireContext());
         // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        frameLayout.setBackgroundColor(Z().getInt("adBlankBackgroundColor", Color.parseColor("#ffb03b")));
-        this.adView = new AdView(a0());
-        // When B is null, the ad view is added with no unit id, size or request.
-        if (B != null) {
-            Bundle arguments = Z();
+        frameLayout.setBackgroundColor(requireArguments().getInt("adBlankBackgroundColor", Color.parseColor("#ffb03b")));
+        this.adView = new AdView(requireContext());
+        // When the arguments are null, the ad view is added with no unit id, size or request.
+        if (getArguments() != null) {
+            Bundle arguments = requireArguments();
             String string = arguments.getString("admobAdUnitId");
             g_2.c(string);
             AdView view = this.adView;
@@ -145,8 +145,8 @@ public final class BannerAdFragment extends v_2 {
             AdView listenerView = this.adView;
             g_2.c(listenerView);
             listenerView.setAdListener(new BannerAdListener(this));
-            y_2 activity = Y();
-            Bundle bannerArguments = Z();
+            FragmentActivity activity = requireActivity();
+            Bundle bannerArguments = requireArguments();
             String bannerType = bannerArguments.getString("bannerType", null);
             Rect rect;
             if (Build.VERSION.SDK_INT >= 30) {
@@ -220,7 +220,7 @@ public final class BannerAdFragment extends v_2 {
             g_2.c(sizedView);
             sizedView.setAdSize(adSize);
             // Reserves the ad's height in the layout before any ad has loaded.
-            int minimumHeight = adSize.getHeightInPixels(a0());
+            int minimumHeight = adSize.getHeightInPixels(requireContext());
             View minimumHeightView = this.adView;
             g_2.c(minimumHeightView);
             minimumHeightView.setMinimumHeight(minimumHeight);
@@ -233,48 +233,48 @@ public final class BannerAdFragment extends v_2 {
         // Added before the label, so the label is drawn above the ad view until the listener
         // brings the ad forward.
         frameLayout.addView(this.adView);
-        TextView textView = new TextView(a0());
+        TextView textView = new TextView(requireContext());
         // Gravity 17 is Gravity.CENTER.
         textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
         textView.setText("Ad Space");
-        textView.setTextColor(Z().getInt("adBlankTextColor", Color.parseColor("#ffffff")));
+        textView.setTextColor(requireArguments().getInt("adBlankTextColor", Color.parseColor("#ffffff")));
         frameLayout.addView(textView);
         return frameLayout;
     }
 
     @Override
-    public final void M() {
-        this.Y = true;
+    public final void onDestroy() {
+        this.called = true;
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         BaseAdView view = this.adView;
         if (view != null) {
             view.destroy();
         }
         // Cleared after destroy(), so later listener callbacks skip the view.
         this.adView = null;
-        this.Y = true;
+        this.called = true;
     }
 
     @Override
-    public final void O() {
-        this.Y = true;
+    public final void onDetach() {
+        this.called = true;
     }
 
     @Override
-    public final void Q() {
+    public final void onPause() {
         BaseAdView view = this.adView;
         if (view != null) {
             view.pause();
         }
-        this.Y = true;
+        this.called = true;
     }
 
     @Override
-    public final void R() {
-        this.Y = true;
+    public final void onResume() {
+        this.called = true;
         BaseAdView view = this.adView;
         if (view != null) {
             view.resume();

@@ -36,7 +36,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         BannerAdFragment.companion.i();
-        // adView is null before the view is created and after N() clears it, so the call is
+        // adView is null before the view is created and after onDestroyView() clears it, so the call is
         // skipped then.
         View adView = this.fragment.adView;
         if (adView != null) {

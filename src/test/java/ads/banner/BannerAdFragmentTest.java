@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.BaseAdView;
 
-import h1.y_2;
+import fragment.FragmentActivity;
 
 import info.weatherinfo.nowcasts.MainActivity;
 
@@ -74,7 +74,7 @@ public class BannerAdFragmentTest {
     @Test
     @Config(qualifiers = "w800dp-h1280dp-port")
     public void adSizeFollowsBannerTypeAndWindow() {
-        y_2 activity = Robolectric.buildActivity(y_2.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(1);
         activity.setContentView(container);
@@ -87,7 +87,7 @@ public class BannerAdFragmentTest {
         assertEquals(1280, inline.inlineMaxHeight);
     }
 
-    private static AdSize add(y_2 activity, String bannerType) {
+    private static AdSize add(FragmentActivity activity, String bannerType) {
         BannerAdFragment banner = new BannerAdFragment();
         banner.B = new Bundle();
         banner.B.putString("admobAdUnitId", "unit");
