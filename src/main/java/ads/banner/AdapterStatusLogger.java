@@ -9,7 +9,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.Map;
 import java.util.Set;
 
-import p8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x4.a0_2;
 
@@ -25,10 +25,10 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
     public static void logAdapterStatuses(InitializationStatus initializationStatus) {
         a0_2 companion = BannerAdFragment.companion;
         Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
-        g_2.e(adapterStatusMap, "getAdapterStatusMap(...)");
+        Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "getAdapterStatusMap(...)");
         for (String key : (Set<String>) adapterStatusMap.keySet()) {
             AdapterStatus status = adapterStatusMap.get(key);
-            g_2.c(status);
+            Intrinsics.checkNotNull(status);
             String str = "key: " + key + "; state: " + status.getInitializationState() + "; description: " + status.getDescription() + "; latency: " + status.getLatency();
             Log.i(BannerAdFragment.TAG, str);
         }

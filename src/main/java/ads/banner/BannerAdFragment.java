@@ -35,8 +35,8 @@ import fragment.FragmentActivity;
 
 import java.util.ArrayList;
 
-import p8.g_2;
-import p8.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import s3.c3_2;
 import s3.i1_2;
@@ -49,7 +49,7 @@ import x4.a0_2;
 
 public final class BannerAdFragment extends Fragment {
     public static final a0_2 companion = new a0_2(18, 0);
-    public static final String TAG = o_2.a(BannerAdFragment.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(BannerAdFragment.class).getSimpleName();
     /**
      * Null until onCreateView() runs, and null again after onDestroyView().
      */
@@ -57,7 +57,7 @@ public final class BannerAdFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
     }
 
@@ -128,7 +128,7 @@ public final class BannerAdFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        g_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FrameLayout frameLayout = new FrameLayout(requireContext());
         // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -138,12 +138,12 @@ public final class BannerAdFragment extends Fragment {
         if (getArguments() != null) {
             Bundle arguments = requireArguments();
             String string = arguments.getString("admobAdUnitId");
-            g_2.c(string);
+            Intrinsics.checkNotNull(string);
             AdView view = this.adView;
-            g_2.c(view);
+            Intrinsics.checkNotNull(view);
             view.setAdUnitId(string);
             AdView listenerView = this.adView;
-            g_2.c(listenerView);
+            Intrinsics.checkNotNull(listenerView);
             listenerView.setAdListener(new BannerAdListener(this));
             FragmentActivity activity = requireActivity();
             Bundle bannerArguments = requireArguments();
@@ -151,13 +151,13 @@ public final class BannerAdFragment extends Fragment {
             Rect rect;
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
-                g_2.e(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                 Rect bounds = currentWindowMetrics.getBounds();
-                g_2.e(bounds, "getBounds(...)");
+                Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
                 // System bars are subtracted even when hidden. For example, bounds of 1080x2400
                 // with top 63 and bottom 126 leave 1080x2211.
                 Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
-                g_2.e(insetsIgnoringVisibility, "getInsetsIgnoringVisibility(...)");
+                Intrinsics.checkNotNullExpressionValue(insetsIgnoringVisibility, "getInsetsIgnoringVisibility(...)");
                 Log.i(WindowSize.TAG, "Window bounds: " + bounds + "; insets: " + insetsIgnoringVisibility);
                 rect = new Rect(0, 0, bounds.width() - (insetsIgnoringVisibility.left + insetsIgnoringVisibility.right), bounds.height() - (insetsIgnoringVisibility.top + insetsIgnoringVisibility.bottom));
             } else {
@@ -217,17 +217,17 @@ public final class BannerAdFragment extends Fragment {
             }
             Log.i(companion.i(), "AdSize: " + adSize);
             BaseAdView sizedView = this.adView;
-            g_2.c(sizedView);
+            Intrinsics.checkNotNull(sizedView);
             sizedView.setAdSize(adSize);
             // Reserves the ad's height in the layout before any ad has loaded.
             int minimumHeight = adSize.getHeightInPixels(requireContext());
             View minimumHeightView = this.adView;
-            g_2.c(minimumHeightView);
+            Intrinsics.checkNotNull(minimumHeightView);
             minimumHeightView.setMinimumHeight(minimumHeight);
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(requestBuilder);
             BaseAdView loadingView = this.adView;
-            g_2.c(loadingView);
+            Intrinsics.checkNotNull(loadingView);
             loadingView.loadAd(adRequest);
         }
         // Added before the label, so the label is drawn above the ad view until the listener

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import p8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x4.a0_2;
 
@@ -40,7 +40,7 @@ public final class BannerAdListener extends AdListener {
         // skipped then.
         View adView = this.fragment.adView;
         if (adView != null) {
-            g_2.c(adView);
+            Intrinsics.checkNotNull(adView);
             // The "Ad Space" label is added after the ad view and so starts on top. Bringing the
             // ad view forward here places it over the label.
             adView.bringToFront();
