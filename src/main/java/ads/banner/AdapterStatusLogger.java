@@ -7,7 +7,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
         a0_2 companion = BannerAdFragment.companion;
         Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
         Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "getAdapterStatusMap(...)");
-        for (String key : (Set<String>) adapterStatusMap.keySet()) {
+        for (String key : adapterStatusMap.keySet()) {
             AdapterStatus status = adapterStatusMap.get(key);
             Intrinsics.checkNotNull(status);
             String str = "key: " + key + "; state: " + status.getInitializationState() + "; description: " + status.getDescription() + "; latency: " + status.getLatency();

@@ -1,6 +1,7 @@
 package ads.banner;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Insets;
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,9 +90,6 @@ public final class BannerAdFragment extends Fragment {
         // only queue are not held up here.
         synchronized (settingManager.d) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 settingManager.b(context);
                 ((i1_2) settingManager.f).t1(new p2_2(settingManager));
                 ((i1_2) settingManager.f).x0(new ul());
@@ -99,9 +98,6 @@ public final class BannerAdFragment extends Fragment {
                 if (((RequestConfiguration) configuration).getTagForChildDirectedTreatment() != -1 || ((RequestConfiguration) configuration).getTagForUnderAgeOfConsent() != -1) {
                     RequestConfiguration requestConfiguration = (RequestConfiguration) configuration;
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         ((i1_2) settingManager.f).v2(new c3_2(requestConfiguration));
                     } catch (RemoteException e) {
                         AdsLog.error("Unable to set request configuration parcel.", e);
@@ -130,8 +126,7 @@ public final class BannerAdFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FrameLayout frameLayout = new FrameLayout(requireContext());
-        // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         frameLayout.setBackgroundColor(requireArguments().getInt("adBlankBackgroundColor", Color.parseColor("#ffb03b")));
         this.adView = new AdView(requireContext());
         // When the arguments are null, the ad view is added with no unit id, size or request.
@@ -149,7 +144,7 @@ public final class BannerAdFragment extends Fragment {
             Bundle bannerArguments = requireArguments();
             String bannerType = bannerArguments.getString("bannerType", null);
             Rect rect;
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
                 Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                 Rect bounds = currentWindowMetrics.getBounds();
@@ -208,10 +203,9 @@ public final class BannerAdFragment extends Fragment {
                     // Set on the computed size only; the shared fallback size stays as it is.
                     adSize.anchoredAdaptive = true;
                 }
-                // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. A "large" banner there gets
-                // twice the height, for example 64 becomes 128.
+                // A "large" banner in portrait gets twice the height, for example 64 becomes 128.
                 if (bannerType != null && bannerType.equalsIgnoreCase("large")
-                        && activity.getResources().getConfiguration().orientation == 1) {
+                        && activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     adSize = new AdSize(adSize.getWidth(), adSize.getHeight() * 2);
                 }
             }
@@ -234,8 +228,7 @@ public final class BannerAdFragment extends Fragment {
         // brings the ad forward.
         frameLayout.addView(this.adView);
         TextView textView = new TextView(requireContext());
-        // Gravity 17 is Gravity.CENTER.
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         textView.setText("Ad Space");
         textView.setTextColor(requireArguments().getInt("adBlankTextColor", Color.parseColor("#ffffff")));
         frameLayout.addView(textView);
