@@ -4,12 +4,11 @@ import android.graphics.drawable.AnimationDrawable;
 import android.location.Location;
 import android.util.Log;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.v_2;
 
-import com.google.android.gms.internal.ads.j60;
+import databinding.MainFragmentBinding;
 
 import context.ExecutionContext;
 
@@ -122,9 +121,9 @@ public final class LocationTaskListener implements CompleteListener, CanceledLis
       return;
     }
     Log.e(MainFragmentTags.TAG, "Location (failure): " + task.getException());
-    final j60 binding = this.fragment.binding;
+    final MainFragmentBinding binding = this.fragment.binding;
     if (binding != null) {
-      SnackbarMaker.make((ConstraintLayout) binding.a, "位置情報の取得に失敗しました。アプリの再起動で改善する場合があります。", 0).show();
+      SnackbarMaker.make(binding.root, "位置情報の取得に失敗しました。アプリの再起動で改善する場合があります。", 0).show();
       return;
     }
     NullChecks.throwUninitialized("binding");

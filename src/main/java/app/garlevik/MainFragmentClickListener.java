@@ -1,16 +1,16 @@
 package app.garlevik;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.l0_2;
 
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
-import com.google.android.gms.internal.ads.j60;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import coroutines.Strings;
+
+import databinding.MainFragmentBinding;
 
 import info.weatherinfo.nowcasts.MainActivity;
 import info.weatherinfo.nowcasts.MainFragment;
@@ -71,22 +71,22 @@ public final class MainFragmentClickListener implements View.OnClickListener {
             this.fragment.autoPlayPaused = true;
             this.fragment.toggleAnimation();
           }
-          final j60 binding2 = this.fragment.binding;
+          final MainFragmentBinding binding2 = this.fragment.binding;
           if (binding2 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
           }
-          ((FloatingActionButton) binding2.k).setImageResource(this.fragment.autoPlayPaused ? R.drawable.ic_pause_black_24dp : R.drawable.ic_play_arrow_black_24dp);
+          binding2.updateButton.setImageResource(this.fragment.autoPlayPaused ? R.drawable.ic_pause_black_24dp : R.drawable.ic_play_arrow_black_24dp);
         }
         else {
           // Otherwise jump to the latest time: the icon shows auto update, index becomes
           // lastIndex, hasMore is cleared, then loading restarts.
-          final j60 binding3 = this.fragment.binding;
+          final MainFragmentBinding binding3 = this.fragment.binding;
           if (binding3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
           }
-          ((FloatingActionButton) binding3.k).setImageResource(R.drawable.ic_update_auto_black_24dp);
+          binding3.updateButton.setImageResource(R.drawable.ic_update_auto_black_24dp);
           final TargetTimePlayer baseTime = this.fragment.baseTime;
           if (baseTime == null) {
             NullChecks.throwUninitialized("basetime");
@@ -126,14 +126,14 @@ public final class MainFragmentClickListener implements View.OnClickListener {
             // While updatePending is set the button shows the play state, so the update icon is
             // left alone.
             if (!this.fragment.updatePending) {
-              final j60 binding4 = this.fragment.binding;
+              final MainFragmentBinding binding4 = this.fragment.binding;
               if (binding4 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
               }
-              ((FloatingActionButton) binding4.k).setImageResource(hasMore ? R.drawable.ic_update_manual_black_24dp : R.drawable.ic_update_auto_black_24dp);
+              binding4.updateButton.setImageResource(hasMore ? R.drawable.ic_update_manual_black_24dp : R.drawable.ic_update_auto_black_24dp);
             }
-            final j60 binding5 = this.fragment.binding;
+            final MainFragmentBinding binding5 = this.fragment.binding;
             if (binding5 != null) {
               // The timestamp must be 14 digits, yyyyMMddHHmmss; with Z appended it parses as UTC
               // and shows as Tokyo time, so 120000 displays as 21:00.
@@ -142,7 +142,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
                 NullChecks.throwUninitialized("basetime");
                 throw null;
               }
-              ((TextView)binding5.j).setText((CharSequence) ZonedDateTime.parse(((StringBuilder) new StringBuilder().append(labelTime.currentTargetTime().timestamp())).append('Z').toString(), DateTimeFormatter.ofPattern("yyyyMMddHHmmssX")).withZoneSameInstant(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("HH:mm")));
+              binding5.timeIndicator.setText((CharSequence) ZonedDateTime.parse(((StringBuilder) new StringBuilder().append(labelTime.currentTargetTime().timestamp())).append('Z').toString(), DateTimeFormatter.ofPattern("yyyyMMddHHmmssX")).withZoneSameInstant(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("HH:mm")));
               final TileOverlay radarLayer = this.fragment.radarLayer;
               NullChecks.checkNotNull((Object) radarLayer);
               final TargetTimePlayer baseTime4 = this.fragment.baseTime;
@@ -180,12 +180,12 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         // stepForward reports whether it moved; the icon, label and layer change only then.
         if (baseTime5.loading && baseTime5.advance()) {
           if (!this.fragment.updatePending) {
-            final j60 binding6 = this.fragment.binding;
+            final MainFragmentBinding binding6 = this.fragment.binding;
             if (binding6 == null) {
               NullChecks.throwUninitialized("binding");
               throw null;
             }
-            final FloatingActionButton floatingActionButton = (FloatingActionButton) binding6.k;
+            final FloatingActionButton floatingActionButton = binding6.updateButton;
             final TargetTimePlayer baseTime6 = this.fragment.baseTime;
             if (baseTime6 == null) {
               NullChecks.throwUninitialized("basetime");
@@ -193,14 +193,14 @@ public final class MainFragmentClickListener implements View.OnClickListener {
             }
             floatingActionButton.setImageResource(baseTime6.hasMore ? R.drawable.ic_update_manual_black_24dp : R.drawable.ic_update_auto_black_24dp);
           }
-          final j60 binding7 = this.fragment.binding;
+          final MainFragmentBinding binding7 = this.fragment.binding;
           if (binding7 != null) {
             final TargetTimePlayer labelTime = this.fragment.baseTime;
             if (labelTime == null) {
               NullChecks.throwUninitialized("basetime");
               throw null;
             }
-            ((TextView)binding7.j).setText((CharSequence) ZonedDateTime.parse(((StringBuilder) new StringBuilder().append(labelTime.currentTargetTime().timestamp())).append('Z').toString(), DateTimeFormatter.ofPattern("yyyyMMddHHmmssX")).withZoneSameInstant(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("HH:mm")));
+            binding7.timeIndicator.setText((CharSequence) ZonedDateTime.parse(((StringBuilder) new StringBuilder().append(labelTime.currentTargetTime().timestamp())).append('Z').toString(), DateTimeFormatter.ofPattern("yyyyMMddHHmmssX")).withZoneSameInstant(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("HH:mm")));
             final TileOverlay radarLayer3 = this.fragment.radarLayer;
             NullChecks.checkNotNull((Object) radarLayer3);
             final TargetTimePlayer baseTime7 = this.fragment.baseTime;

@@ -1,11 +1,11 @@
 package app.garlevik;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
-import com.google.android.gms.internal.ads.j60;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import databinding.MainFragmentBinding;
 
 import info.weatherinfo.nowcasts.MainFragment;
 
@@ -34,20 +34,20 @@ public final class MainFragmentLongClickListener implements View.OnLongClickList
         if ((this.fragment.updatePending ^= true)) {
           this.fragment.autoPlayPaused = true;
           this.fragment.toggleAnimation();
-          final j60 binding = this.fragment.binding;
+          final MainFragmentBinding binding = this.fragment.binding;
           if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
           }
-          ((FloatingActionButton) binding.k).setImageResource(R.drawable.ic_pause_black_24dp);
+          binding.updateButton.setImageResource(R.drawable.ic_pause_black_24dp);
         }
         else {
-          final j60 binding2 = this.fragment.binding;
+          final MainFragmentBinding binding2 = this.fragment.binding;
           if (binding2 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
           }
-          final FloatingActionButton floatingActionButton = (FloatingActionButton) binding2.k;
+          final FloatingActionButton floatingActionButton = binding2.updateButton;
           final TargetTimePlayer baseTime = this.fragment.baseTime;
           if (baseTime == null) {
             NullChecks.throwUninitialized("basetime");
@@ -64,9 +64,9 @@ public final class MainFragmentLongClickListener implements View.OnLongClickList
         // Flips autoUpdateLocation; the label is VISIBLE while on and INVISIBLE, keeping its
         // space, while off.
         final boolean visible = fragment.autoUpdateLocation ^= true;
-        final j60 binding3 = fragment.binding;
+        final MainFragmentBinding binding3 = fragment.binding;
         if (binding3 != null) {
-          ((TextView)binding3.b).setVisibility(visible ? 0 : 4);
+          binding3.autoGps.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
           return true;
         }
         NullChecks.throwUninitialized("binding");

@@ -2,7 +2,6 @@ package app.garlevik;
 
 import android.os.CountDownTimer;
 import android.util.Log;
-import android.widget.TextView;
 
 import info.weatherinfo.nowcasts.MainFragment;
 
@@ -59,7 +58,7 @@ public final class RefreshCountDownTimer extends CountDownTimer {
             case 3:
             case 4:
             case 5:
-                ((TextView) fragment.binding.j).setText(ZonedDateTime.parse(fragment.baseTime.currentTargetTime().toCompactString() + 'Z',
+                fragment.binding.timeIndicator.setText(ZonedDateTime.parse(fragment.baseTime.currentTargetTime().toCompactString() + 'Z',
                         DateTimeFormatter.ofPattern("yyyyMMddHHmmssX")).
                         withZoneSameInstant(ZoneId.of("Asia/Tokyo")).
                         format(DateTimeFormatter.ofPattern("HH:mm")));

@@ -5,12 +5,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.l0_2;
 
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
-import com.google.android.gms.internal.ads.j60;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import databinding.MainFragmentBinding;
 
 import app.garlevik.MainFragmentTags;
 import app.garlevik.RefreshCountDownTimer;
@@ -89,9 +89,9 @@ public final class BasetimeRunnable implements Runnable {
                                 Log.i(tag, "auto-updating location");
                                 mainFragment.requestLocation();
                             }
-                            final j60 j60Binding = mainFragment.binding;
+                            final MainFragmentBinding j60Binding = mainFragment.binding;
                             if (j60Binding != null) {
-                                final TextView time = (TextView)j60Binding.j;
+                                final TextView time = j60Binding.timeIndicator;
                                 final StringBuilder sb = new StringBuilder();
                                 final TargetTimePlayer baseTime = mainFragment.baseTime;
                                 if (baseTime != null) {
@@ -168,9 +168,9 @@ public final class BasetimeRunnable implements Runnable {
                         // Same as result 1, but with no location request and a mandatory radar
                         // layer.
                         case 0: {
-                            final j60 j60Binding2 = mainFragment.binding;
+                            final MainFragmentBinding j60Binding2 = mainFragment.binding;
                             if (j60Binding2 != null) {
-                                final TextView time2 = (TextView)j60Binding2.j;
+                                final TextView time2 = j60Binding2.timeIndicator;
                                 final StringBuilder sb4 = new StringBuilder();
                                 final TargetTimePlayer baseTime6 = mainFragment.baseTime;
                                 if (baseTime6 != null) {
@@ -234,27 +234,27 @@ public final class BasetimeRunnable implements Runnable {
                         // The error results -2, -3 and -4 each show a snackbar with their own
                         // message. They leave the timer and the radar layer untouched.
                         case -2: {
-                            final j60 j60Binding3 = mainFragment.binding;
+                            final MainFragmentBinding j60Binding3 = mainFragment.binding;
                             if (j60Binding3 != null) {
-                                SnackbarMaker.make((ConstraintLayout)j60Binding3.a, mainFragment.A().getString(R.string.basetime_error_unknown_host_exception), 0).show();
+                                SnackbarMaker.make(j60Binding3.root, mainFragment.A().getString(R.string.basetime_error_unknown_host_exception), 0).show();
                                 return;
                             }
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         case -3: {
-                            final j60 j60Binding4 = mainFragment.binding;
+                            final MainFragmentBinding j60Binding4 = mainFragment.binding;
                             if (j60Binding4 != null) {
-                                SnackbarMaker.make((ConstraintLayout)j60Binding4.a, mainFragment.A().getString(R.string.basetime_error_io_exception), 0).show();
+                                SnackbarMaker.make(j60Binding4.root, mainFragment.A().getString(R.string.basetime_error_io_exception), 0).show();
                                 return;
                             }
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         case -4: {
-                            final j60 j60Binding5 = mainFragment.binding;
+                            final MainFragmentBinding j60Binding5 = mainFragment.binding;
                             if (j60Binding5 != null) {
-                                SnackbarMaker.make((ConstraintLayout)j60Binding5.a, mainFragment.A().getString(R.string.basetime_error_found_no_basetimes), 0).show();
+                                SnackbarMaker.make(j60Binding5.root, mainFragment.A().getString(R.string.basetime_error_found_no_basetimes), 0).show();
                                 return;
                             }
                             NullChecks.throwUninitialized("binding");

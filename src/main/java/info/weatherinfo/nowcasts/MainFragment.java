@@ -49,7 +49,6 @@ import app.geocoder.FragmentStoreTag;
 import checks.NullChecks;
 
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
-import com.google.android.gms.internal.ads.j60;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -79,6 +78,8 @@ import compat.TileCache;
 import concurrent.DefaultExecutor;
 
 import cache.ScreenSize;
+
+import databinding.MainFragmentBinding;
 
 import fragment.Fragment;
 import fragment.FragmentActivity;
@@ -132,7 +133,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
      */
     public int autoplaySpan;
 
-    public j60 binding;
+    public MainFragmentBinding binding;
     public AnimationDrawable locationIcon;
     public CountDownTimer autoPlayTimer;
     public boolean updatePending;
@@ -186,14 +187,14 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
         // Both flags are cleared whether or not a timer existed.
         this.updatePending = false;
         this.autoPlayPaused = false;
-        j60 mainFragmentBinding = this.binding;
+        MainFragmentBinding mainFragmentBinding = this.binding;
         // Every field read in this class is guarded like this.
         // throwUninitializedPropertyAccessException fires if the field is used before onCreate or
         // onCreateView has set it.
         if (mainFragmentBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
         }
-        FloatingActionButton floatingActionButton = (FloatingActionButton) mainFragmentBinding.k;
+        FloatingActionButton floatingActionButton = mainFragmentBinding.updateButton;
         TargetTimePlayer targetTimePlayer = this.baseTime;
         if (targetTimePlayer == null) {
             NullChecks.throwUninitializedPropertyAccessException("basetime");
@@ -241,11 +242,11 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     public final void onResume() {
         called = true;
         String tag = MainFragmentTags.TAG;
-        j60 mainFragmentBinding = this.binding;
+        MainFragmentBinding mainFragmentBinding = this.binding;
         if (mainFragmentBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
         }
-        FloatingActionButton floatingActionButton = (FloatingActionButton) mainFragmentBinding.d;
+        FloatingActionButton floatingActionButton = mainFragmentBinding.gpsButton;
         if (this.locationPermissionChecker == null) {
             NullChecks.throwUninitializedPropertyAccessException("locationPermissionChecker");
         }
@@ -392,7 +393,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                         i = R.id.zoomOutButton;
                                                         FloatingActionButton floatingActionButton7 = (FloatingActionButton) ViewFinder.find(inflate, R.id.zoomOutButton);
                                                         if (floatingActionButton7 != null) {
-                                                            this.binding = new j60(constraintLayout, textView, linearLayout, floatingActionButton, constraintLayout, floatingActionButton2, floatingActionButton3, floatingActionButton4, progressBar, textView2, floatingActionButton5, imageView, linearLayout2, floatingActionButton6, floatingActionButton7);
+                                                            this.binding = new MainFragmentBinding(constraintLayout, textView, linearLayout, floatingActionButton, constraintLayout, floatingActionButton2, floatingActionButton3, floatingActionButton4, progressBar, textView2, floatingActionButton5, imageView, linearLayout2, floatingActionButton6, floatingActionButton7);
                                                             FragmentActivity requireActivity = requireActivity();
                                                             Context requireContext = requireContext();
                                                             SharedPreferences sharedPreferences = this.sharedPreferences;
@@ -426,11 +427,11 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             // The default "0" selects the last branch in
                                                             // toggleAnimation.
                                                             this.autoplaySpan = Integer.parseInt(string2);
-                                                            j60 mainFragmentBinding = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding = this.binding;
                                                             if (mainFragmentBinding == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding.f).setOnClickListener(new MainFragmentClickListener(this, 0));
+                                                            mainFragmentBinding.menuButton.setOnClickListener(new MainFragmentClickListener(this, 0));
                                                             ScreenSize screenSize = new ScreenSize(requireActivity);
                                                             int screenWidth = screenSize.screenWidth;
                                                             int usableHeight = screenSize.usableHeight;
@@ -471,17 +472,17 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             if (mapState3 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("worldModel");
                                                             }
-                                                            j60 mainFragmentBinding2 = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding2 = this.binding;
                                                             if (mainFragmentBinding2 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ImageView imageView2 = (ImageView) mainFragmentBinding2.l;
+                                                            ImageView imageView2 = mainFragmentBinding2.viewport;
                                                             NullChecks.checkNotNullExpressionValue(imageView2, "viewport");
-                                                            j60 mainFragmentBinding3 = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding3 = this.binding;
                                                             if (mainFragmentBinding3 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ProgressBar progressBar2 = (ProgressBar) mainFragmentBinding3.i;
+                                                            ProgressBar progressBar2 = mainFragmentBinding3.progressBar;
                                                             NullChecks.checkNotNullExpressionValue(progressBar2, "progressBar");
                                                             // The overlay must exist before the gesture
                                                             // detectors are built, because MapGestureListener
@@ -498,11 +499,11 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             if (mapState5 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("worldModel");
                                                             }
-                                                            j60 mainFragmentBinding4 = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding4 = this.binding;
                                                             if (mainFragmentBinding4 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ImageView imageView3 = (ImageView) mainFragmentBinding4.l;
+                                                            ImageView imageView3 = mainFragmentBinding4.viewport;
                                                             NullChecks.checkNotNullExpressionValue(imageView3, "viewport");
                                                             // The scale listener gets this fragment as well as
                                                             // the viewport and map state; onTouch reads its
@@ -511,65 +512,65 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             MapScaleListener mapScaleListener = this.scaleListener;
                                                             NullChecks.checkNotNull(mapScaleListener);
                                                             this.scaleGestureDetector = new ScaleGestureDetector(requireContext, mapScaleListener);
-                                                            j60 mainFragmentBinding5 = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding5 = this.binding;
                                                             if (mainFragmentBinding5 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((ImageView) mainFragmentBinding5.l).setOnTouchListener(this);
-                                                            j60 mainFragmentBinding6 = this.binding;
+                                                            mainFragmentBinding5.viewport.setOnTouchListener(this);
+                                                            MainFragmentBinding mainFragmentBinding6 = this.binding;
                                                             if (mainFragmentBinding6 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding6.k).setOnClickListener(new MainFragmentClickListener(this, 1));
-                                                            j60 mainFragmentBinding7 = this.binding;
+                                                            mainFragmentBinding6.updateButton.setOnClickListener(new MainFragmentClickListener(this, 1));
+                                                            MainFragmentBinding mainFragmentBinding7 = this.binding;
                                                             if (mainFragmentBinding7 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding7.k).setOnLongClickListener(new MainFragmentLongClickListener(this, 0));
-                                                            j60 mainFragmentBinding8 = this.binding;
+                                                            mainFragmentBinding7.updateButton.setOnLongClickListener(new MainFragmentLongClickListener(this, 0));
+                                                            MainFragmentBinding mainFragmentBinding8 = this.binding;
                                                             if (mainFragmentBinding8 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding8.h).setOnClickListener(new MainFragmentClickListener(this, 2));
-                                                            j60 mainFragmentBinding9 = this.binding;
+                                                            mainFragmentBinding8.previousButton.setOnClickListener(new MainFragmentClickListener(this, 2));
+                                                            MainFragmentBinding mainFragmentBinding9 = this.binding;
                                                             if (mainFragmentBinding9 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding9.g).setOnClickListener(new MainFragmentClickListener(this, 3));
-                                                            j60 mainFragmentBinding10 = this.binding;
+                                                            mainFragmentBinding9.nextButton.setOnClickListener(new MainFragmentClickListener(this, 3));
+                                                            MainFragmentBinding mainFragmentBinding10 = this.binding;
                                                             if (mainFragmentBinding10 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding10.n).setOnClickListener(new MainFragmentClickListener(this, 4));
-                                                            j60 mainFragmentBinding11 = this.binding;
+                                                            mainFragmentBinding10.zoomInButton.setOnClickListener(new MainFragmentClickListener(this, 4));
+                                                            MainFragmentBinding mainFragmentBinding11 = this.binding;
                                                             if (mainFragmentBinding11 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding11.o).setOnClickListener(new MainFragmentClickListener(this, 5));
-                                                            j60 mainFragmentBinding12 = this.binding;
+                                                            mainFragmentBinding11.zoomOutButton.setOnClickListener(new MainFragmentClickListener(this, 5));
+                                                            MainFragmentBinding mainFragmentBinding12 = this.binding;
                                                             if (mainFragmentBinding12 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding12.d).setOnClickListener(new MainFragmentClickListener(this, 6));
-                                                            j60 mainFragmentBinding13 = this.binding;
+                                                            mainFragmentBinding12.gpsButton.setOnClickListener(new MainFragmentClickListener(this, 6));
+                                                            MainFragmentBinding mainFragmentBinding13 = this.binding;
                                                             if (mainFragmentBinding13 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding13.d).setOnLongClickListener(new MainFragmentLongClickListener(this, 1));
-                                                            j60 mainFragmentBinding14 = this.binding;
+                                                            mainFragmentBinding13.gpsButton.setOnLongClickListener(new MainFragmentLongClickListener(this, 1));
+                                                            MainFragmentBinding mainFragmentBinding14 = this.binding;
                                                             if (mainFragmentBinding14 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((TextView) mainFragmentBinding14.b).setVisibility(this.autoUpdateLocation ? ZERO : 4);
+                                                            mainFragmentBinding14.autoGps.setVisibility(this.autoUpdateLocation ? View.VISIBLE : View.INVISIBLE);
                                                             // Created last. onStart, onPause, onDestroy and
                                                             // onTouch all throw if basetime is read before this
                                                             // runs.
                                                             this.baseTime = new TargetTimePlayer(requireActivity, this);
-                                                            j60 mainFragmentBinding15 = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding15 = this.binding;
                                                             if (mainFragmentBinding15 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) mainFragmentBinding15.a;
+                                                            ConstraintLayout constraintLayout2 = mainFragmentBinding15.root;
                                                             NullChecks.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                             return constraintLayout2;
                                                         }
@@ -729,11 +730,11 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             ListenerRegistrar.forActivity(requireActivity).register(failureListener);
             task.flush();
         } else {
-            j60 mainFragmentBinding = this.binding;
+            MainFragmentBinding mainFragmentBinding = this.binding;
             if (mainFragmentBinding == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
             }
-            ((TextView) mainFragmentBinding.b).setVisibility(4);
+            mainFragmentBinding.autoGps.setVisibility(View.INVISIBLE);
             GradientColors gradientColors = this.locationPermissionChecker;
             if (gradientColors == null) {
                 NullChecks.throwUninitializedPropertyAccessException("locationPermissionChecker");
@@ -813,11 +814,11 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         NullChecks.checkParameterIsNotNull(view, "view");
         NullChecks.checkParameterIsNotNull(motionEvent, "motionEvent");
-        j60 mainFragmentBinding = this.binding;
+        MainFragmentBinding mainFragmentBinding = this.binding;
         if (mainFragmentBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
         }
-        if (view == (ImageView) mainFragmentBinding.l) {
+        if (view == mainFragmentBinding.viewport) {
             TargetTimePlayer targetTimePlayer = this.baseTime;
             if (targetTimePlayer == null) {
                 NullChecks.throwUninitializedPropertyAccessException("basetime");
@@ -847,13 +848,13 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                 }
             }
         }
-        j60 mainFragmentBinding2 = this.binding;
+        MainFragmentBinding mainFragmentBinding2 = this.binding;
         if (mainFragmentBinding2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
         }
         // Touches on other views, and viewport events not consumed above, go to the root layout.
         // The return value mirrors whether it handled them.
-        if (!((ConstraintLayout) mainFragmentBinding2.a).dispatchTouchEvent(motionEvent)) {
+        if (!mainFragmentBinding2.root.dispatchTouchEvent(motionEvent)) {
             return false;
         }
         return true;

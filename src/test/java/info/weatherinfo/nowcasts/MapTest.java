@@ -13,7 +13,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import cache.EulaDialogFragment;
 import cache.EulaTags;
@@ -51,7 +50,7 @@ public class MapTest {
     }
 
     private static String label(MainFragment map) {
-        return ((TextView) map.binding.j).getText().toString();
+        return map.binding.timeIndicator.getText().toString();
     }
 
     private static int icon(View button) {
@@ -76,7 +75,7 @@ public class MapTest {
         assertTrue(label(map), expected.contains(label(map)));
         assertEquals(map.baseTime.lastIndex, map.baseTime.index);
         assertEquals(map.baseTime.lastIndex + 12, map.baseTime.endIndex);
-        assertEquals(View.INVISIBLE, map.binding.i.getVisibility());
+        assertEquals(View.INVISIBLE, map.binding.progressBar.getVisibility());
         MainApplication app = (MainApplication) map.requireActivity().getApplication();
         for (String layer : new String[] {"/tile/gsi/pale/6/", "/tile/gsi/hillshademap/6/", "/surf/hrpns/6/", "/surf/mask/6/"}) {
             assertTrue(layer, app.getImageLoader().cache.snapshot().keySet().stream().anyMatch(key -> key.contains(layer)));
@@ -133,31 +132,31 @@ public class MapTest {
     public void stepsOneFrameAndStopsAtBothEnds() {
         MainFragment map = started();
         String newest = label(map);
-        map.binding.h.performClick();
+        map.binding.previousButton.performClick();
         assertEquals(LocalTime.parse(newest).minusMinutes(5), LocalTime.parse(label(map)));
-        assertEquals(R.drawable.ic_update_manual_black_24dp, icon(map.binding.k));
+        assertEquals(R.drawable.ic_update_manual_black_24dp, icon(map.binding.updateButton));
         // Stepping on while a frame's radar is loading cancels all of that frame's tiles.
         String skipped = "/" + map.baseTime.currentTargetTime().validtime + "/surf/hrpns/";
-        map.binding.h.performClick();
+        map.binding.previousButton.performClick();
         AppRun.awaitLoaded((MainActivity) map.requireActivity());
         AppRun.idle(500);
         MainApplication app = (MainApplication) map.requireActivity().getApplication();
         assertFalse(app.getImageLoader().cache.snapshot().keySet().stream().anyMatch(key -> key.contains(skipped)));
         while (map.baseTime.index > 0) {
-            map.binding.h.performClick();
+            map.binding.previousButton.performClick();
         }
         String oldest = label(map);
-        map.binding.h.performClick();
+        map.binding.previousButton.performClick();
         assertEquals(0, map.baseTime.index);
         assertEquals(oldest, label(map));
         while (map.baseTime.index < map.baseTime.endIndex) {
-            map.binding.g.performClick();
+            map.binding.nextButton.performClick();
         }
         String last = label(map);
-        map.binding.g.performClick();
+        map.binding.nextButton.performClick();
         assertEquals(map.baseTime.endIndex, map.baseTime.index);
         assertEquals(last, label(map));
-        assertEquals(R.drawable.ic_update_auto_black_24dp, icon(map.binding.k));
+        assertEquals(R.drawable.ic_update_auto_black_24dp, icon(map.binding.updateButton));
     }
 
     @Test
@@ -165,18 +164,18 @@ public class MapTest {
         MainFragment map = started();
         String newest = label(map);
         List before = map.baseTime.targetTimes;
-        map.binding.h.performClick();
-        map.binding.h.performClick();
-        map.binding.k.performClick();
-        assertEquals(R.drawable.ic_update_auto_black_24dp, icon(map.binding.k));
+        map.binding.previousButton.performClick();
+        map.binding.previousButton.performClick();
+        map.binding.updateButton.performClick();
+        assertEquals(R.drawable.ic_update_auto_black_24dp, icon(map.binding.updateButton));
         until(() -> map.baseTime.targetTimes != before && label(map).equals(newest));
         assertEquals(map.baseTime.lastIndex, map.baseTime.index);
-        map.binding.k.performLongClick();
-        assertEquals(R.drawable.ic_pause_black_24dp, icon(map.binding.k));
-        map.binding.k.performClick();
-        assertEquals(R.drawable.ic_play_arrow_black_24dp, icon(map.binding.k));
-        map.binding.k.performClick();
-        assertEquals(R.drawable.ic_pause_black_24dp, icon(map.binding.k));
+        map.binding.updateButton.performLongClick();
+        assertEquals(R.drawable.ic_pause_black_24dp, icon(map.binding.updateButton));
+        map.binding.updateButton.performClick();
+        assertEquals(R.drawable.ic_play_arrow_black_24dp, icon(map.binding.updateButton));
+        map.binding.updateButton.performClick();
+        assertEquals(R.drawable.ic_pause_black_24dp, icon(map.binding.updateButton));
     }
 
     @Test
@@ -184,9 +183,9 @@ public class MapTest {
         MainFragment map = started();
         int newest = map.baseTime.index;
         String first = label(map);
-        map.binding.k.performLongClick();
+        map.binding.updateButton.performLongClick();
         until(() -> map.baseTime.index >= newest + 2 && !label(map).equals(first));
-        map.binding.k.performLongClick();
+        map.binding.updateButton.performLongClick();
         assertFalse(map.updatePending);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         AppRun.idle(500);
@@ -200,11 +199,11 @@ public class MapTest {
     public void zoomStaysWithinFourToFourteen() {
         MainFragment map = started();
         for (int i = 0; i < 12; i++) {
-            map.binding.n.performClick();
+            map.binding.zoomInButton.performClick();
         }
         assertEquals(14, map.worldModel.zoom);
         for (int i = 0; i < 12; i++) {
-            map.binding.o.performClick();
+            map.binding.zoomOutButton.performClick();
         }
         assertEquals(4, map.zoomLevel);
         map.zoomAt(2.1f, 0f, 0f);
@@ -225,7 +224,7 @@ public class MapTest {
         MainFragment map = started();
         int left = map.worldModel.visibleRect.left, top = map.worldModel.visibleRect.top;
         double longitude = map.worldModel.longitude;
-        drag(map.binding.l, 60, 40);
+        drag(map.binding.viewport, 60, 40);
         assertTrue(map.worldModel.visibleRect.left < left && map.worldModel.visibleRect.top < top);
         assertTrue(map.worldModel.longitude < longitude);
     }
@@ -234,14 +233,14 @@ public class MapTest {
     public void zoomAndCentreComeBackAfterPause() {
         ActivityController<MainActivity> first = AppRun.startAccepted();
         MainFragment map = map(first.get());
-        map.binding.n.performClick();
-        map.binding.n.performClick();
+        map.binding.zoomInButton.performClick();
+        map.binding.zoomInButton.performClick();
         first.get().findViewById(R.id.gpsButton).performLongClick();
         first.pause().stop().start().resume();
-        map.binding.n.performClick();
+        map.binding.zoomInButton.performClick();
         assertEquals(9, map.worldModel.zoom);
         assertTrue(map.autoUpdateLocation);
-        drag(map.binding.l, -80, 50);
+        drag(map.binding.viewport, -80, 50);
         double latitude = map.worldModel.latitude, longitude = map.worldModel.longitude;
         first.pause().stop().destroy();
         MainFragment again = map(Robolectric.buildActivity(MainActivity.class).setup().get());
