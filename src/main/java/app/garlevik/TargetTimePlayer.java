@@ -81,7 +81,7 @@ public final class TargetTimePlayer {
         if (hasMore) {
             showFrame(0);
         } else {
-            new Thread(new b.d_2(19, this)).start();
+            new Thread(new TargetTimeListLoader(this)).start();
         }
     }
 

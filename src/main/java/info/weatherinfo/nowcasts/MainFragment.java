@@ -50,7 +50,6 @@ import checks.NullChecks;
 
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.material.datepicker.l_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.garlevik.FragmentHolder;
@@ -64,6 +63,7 @@ import app.garlevik.MapState;
 import app.garlevik.MapViewport;
 import app.garlevik.NavigationListener;
 import app.garlevik.PermissionLauncher;
+import app.garlevik.PermissionRationaleClickListener;
 import app.garlevik.RefreshCountDownTimer;
 import app.garlevik.SettingsFragment;
 import app.garlevik.TargetTimePlayer;
@@ -766,7 +766,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                         MessageBar messageBar = MessageBar.make(activity.findViewById(android.R.id.content),
                                 "\u4e2d\u67a2\u6a5f\u80fd\u306e\u305f\u3081\u3001\u4f4d\u7f6e\u60c5\u5831\uff08\u9ad8\u7cbe\u5ea6\uff09\u306e\u8a31\u53ef\u304c\u5fc5\u8981\u3067\u3059\u3002",
                                 -2);
-                        messageBar.setAction("ok", new l_2(5, gradientColors));
+                        messageBar.setAction("ok", new PermissionRationaleClickListener(gradientColors));
                         messageBar.show();
                         return;
                     }

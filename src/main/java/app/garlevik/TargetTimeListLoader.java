@@ -1,7 +1,4 @@
-package b;
-
-import app.garlevik.GarlevikFetcher;
-import app.garlevik.TargetTimePlayer;
+package app.garlevik;
 
 import info.weatherinfo.nowcasts.MainApplication;
 
@@ -16,18 +13,15 @@ import java.util.List;
  * frame and reports 1 through showFrame; -2 for an unknown host, -3 for another I/O error, -4 when
  * a list is empty.
  */
-public final class d_2 implements Runnable {
-    public final int kind;
-    public final Object target;
+public final class TargetTimeListLoader implements Runnable {
+    public final TargetTimePlayer player;
 
-    public d_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    public TargetTimeListLoader(TargetTimePlayer player) {
+        this.player = player;
     }
 
     @Override
     public final void run() {
-        TargetTimePlayer player = (TargetTimePlayer) target;
         String lists = "https://www.jma.go.jp/bosai/jmatile/data/nowc/targetTimes_";
         List observed;
         List forecast;
