@@ -4,6 +4,8 @@ import android.graphics.RectF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only scrolling does work here. The other callbacks fall through to the default behaviour.
  */
@@ -24,42 +26,42 @@ public final class MapGestureListener extends GestureDetector.SimpleOnGestureLis
 
     @Override
     public final boolean onContextClick(MotionEvent motionEvent) {
-        p8.g_2.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         int tag = MapGestureTags.TAG;
         return super.onContextClick(motionEvent);
     }
 
     @Override
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        p8.g_2.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         int tag = MapGestureTags.TAG;
         return super.onDoubleTap(motionEvent);
     }
 
     @Override
     public final boolean onDoubleTapEvent(MotionEvent motionEvent) {
-        p8.g_2.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         int tag = MapGestureTags.TAG;
         return super.onDoubleTapEvent(motionEvent);
     }
 
     @Override
     public final boolean onDown(MotionEvent motionEvent) {
-        p8.g_2.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         int tag = MapGestureTags.TAG;
         return super.onDown(motionEvent);
     }
 
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        p8.g_2.f(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         int tag = MapGestureTags.TAG;
         return super.onFling(motionEvent, motionEvent2, f, f2);
     }
 
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
-        p8.g_2.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         int tag = MapGestureTags.TAG;
         super.onLongPress(motionEvent);
     }
@@ -69,7 +71,7 @@ public final class MapGestureListener extends GestureDetector.SimpleOnGestureLis
      */
     @Override
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
-        p8.g_2.f(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         int tag = MapGestureTags.TAG;
 
         MapViewport viewport = this.viewport;
@@ -87,21 +89,21 @@ public final class MapGestureListener extends GestureDetector.SimpleOnGestureLis
 
     @Override
     public final void onShowPress(MotionEvent motionEvent) {
-        p8.g_2.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         int tag = MapGestureTags.TAG;
         super.onShowPress(motionEvent);
     }
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        p8.g_2.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         int tag = MapGestureTags.TAG;
         return super.onSingleTapConfirmed(motionEvent);
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        p8.g_2.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         int tag = MapGestureTags.TAG;
         return super.onSingleTapUp(motionEvent);
     }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import info.weatherinfo.nowcasts.MainFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Previews a pinch by transforming the ImageView, commits a snapped factor through
  * MainFragment.zoomAt at the end, then clears the preview.
@@ -32,7 +34,7 @@ public final class MapScaleListener extends ScaleGestureDetector.SimpleOnScaleGe
     public final float originY;
 
     public MapScaleListener(MapViewport viewport, MapState mapState, ImageView mapView, MapCallback callbackListener) {
-        p8.g_2.f(callbackListener, "callbackListener");
+        Intrinsics.checkNotNullParameter(callbackListener, "callbackListener");
         this.mapState = mapState;
         this.mapView = mapView;
         this.callback = callbackListener;
@@ -43,7 +45,7 @@ public final class MapScaleListener extends ScaleGestureDetector.SimpleOnScaleGe
 
     @Override
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-        p8.g_2.f(scaleGestureDetector, "scaleGestureDetector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "scaleGestureDetector");
         int tag = MapScaleTags.TAG;
         // Ratio to the span recorded in onScaleBegin. For example, fingers moving from 200px to
         // 300px apart give 1.5.
@@ -70,7 +72,7 @@ public final class MapScaleListener extends ScaleGestureDetector.SimpleOnScaleGe
 
     @Override
     public final boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
-        p8.g_2.f(scaleGestureDetector, "scaleGestureDetector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "scaleGestureDetector");
         int tag = MapScaleTags.TAG;
         this.scaling = true;
         this.startSpan = scaleGestureDetector.getCurrentSpan();
@@ -81,7 +83,7 @@ public final class MapScaleListener extends ScaleGestureDetector.SimpleOnScaleGe
 
     @Override
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-        p8.g_2.f(scaleGestureDetector, "scaleGestureDetector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "scaleGestureDetector");
         super.onScaleEnd(scaleGestureDetector);
         int tag = MapScaleTags.TAG;
         // Ratios of 2 or more, or 0.5 or less, pass through unchanged. From 1.5 up to 2 snaps to

@@ -2,7 +2,8 @@ package app.garlevik;
 
 import android.graphics.Rect;
 
-import v6.i1_2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Position on a Web Mercator world of 256 * 2^zoom pixels per side, with the visible rectangle in
@@ -50,7 +51,8 @@ public final class MapState {
 
     /**
      * Positive deltas move the view left and up. Longitude and latitude come from the offset
-     * before it passes through i1_2.f. For example, at zoom 0 a centerX of 128 gives longitude 0.
+     * before it passes through RangesKt.coerceIn. For example, at zoom 0 a centerX of 128 gives
+     * longitude 0.
      */
     public final void scrollBy(int deltaX, int deltaY) {
         Rect rect = this.visibleRect;
@@ -68,7 +70,7 @@ public final class MapState {
         // asin((e-1)/(e+1)) inverts the Mercator y. A centre at half the map height gives exp 1
         // and latitude 0.
         this.latitude = Math.toDegrees(Math.asin((exp - one) / (exp + one)));
-        rect.offsetTo(i1_2.f(offsetX, 0, this.maxOffsetX), i1_2.f(offsetY, 0, this.maxOffsetY));
+        rect.offsetTo(RangesKt.coerceIn(offsetX, 0, this.maxOffsetX), RangesKt.coerceIn(offsetY, 0, this.maxOffsetY));
         int tag = MapStateTags.INITIAL_ZOOM;
     }
 
@@ -84,15 +86,15 @@ public final class MapState {
         double tileSize = 256;
         double pixelX = Math.pow(2.0, currentZoom) * (normalizedX * tileSize);
         Rect rect = this.visibleRect;
-        int left = p8.g_2.r(pixelX - rect.width() / 2.0);
+        int left = MathKt.roundToInt(pixelX - rect.width() / 2.0);
         int zoomForY = this.zoom;
         double one = 1;
         // Web Mercator projection of the latitude
         double normalizedY = (0.5
                 - Math.log((Math.sin(Math.toRadians(latitude)) + one) / (one - Math.sin(Math.toRadians(latitude)))) / 12.566370614359172)
                 * tileSize;
-        int top = p8.g_2.r(Math.pow(2.0, zoomForY) * normalizedY - rect.height() / 2.0);
-        rect.offsetTo(i1_2.f(left, 0, this.maxOffsetX), i1_2.f(top, 0, this.maxOffsetY));
+        int top = MathKt.roundToInt(Math.pow(2.0, zoomForY) * normalizedY - rect.height() / 2.0);
+        rect.offsetTo(RangesKt.coerceIn(left, 0, this.maxOffsetX), RangesKt.coerceIn(top, 0, this.maxOffsetY));
         int tag = MapStateTags.INITIAL_ZOOM;
     }
 

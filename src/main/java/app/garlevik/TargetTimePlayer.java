@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Steps an index through a list of TargetTime frames. The list grows when later lists are merged
  * onto its end.
@@ -95,7 +97,7 @@ public final class TargetTimePlayer {
      * Neither list may be empty, or get(lastIndex) and get(0) throw.
      */
     public final void mergeTargetTimes(List targetTimes2) {
-        p8.g_2.f(targetTimes, "<this>");
+        Intrinsics.checkNotNullParameter(targetTimes, "<this>");
         if (index < 0) Collections.reverse(targetTimes);
         Collections.reverse(targetTimes2);
 
@@ -110,10 +112,10 @@ public final class TargetTimePlayer {
         // so both times are read as UTC.
         ZonedDateTime parse = ZonedDateTime.parse(((TargetTime) targetTimes.get(lastIndex)).b() + "Z", DateTimeFormatter.ofPattern(pattern));
         ZonedDateTime parse2 = ZonedDateTime.parse(((TargetTime) targetTimes2.get(0)).b() + "Z", DateTimeFormatter.ofPattern(pattern));
-        boolean overlapping = p8.g_2.a(parse2, parse);
+        boolean overlapping = Intrinsics.areEqual(parse2, parse);
         if (overlapping) {
             int tag = TargetTimePlayerTags.INITIAL_INDEX;
-            p8.g_2.e(String.format("The last item of targetTimes1 (%s) and the first item of targetTime2 (%s) are overlapping; skip to add the latter", Arrays.copyOf(new Object[]{parse.format(DateTimeFormatter.ofPattern("HH:mm")), parse2.format(DateTimeFormatter.ofPattern("HH:mm"))}, 2)), "format(...)");
+            Intrinsics.checkNotNullExpressionValue(String.format("The last item of targetTimes1 (%s) and the first item of targetTime2 (%s) are overlapping; skip to add the latter", Arrays.copyOf(new Object[]{parse.format(DateTimeFormatter.ofPattern("HH:mm")), parse2.format(DateTimeFormatter.ofPattern("HH:mm"))}, 2)), "format(...)");
             // The first item of targetTimes2 is already the last item of targetTimes
             for (Object obj : targetTimes2.subList(1, targetTimes2.size())) {
                 targetTimes.add((TargetTime) obj);

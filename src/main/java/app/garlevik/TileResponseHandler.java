@@ -7,6 +7,8 @@ import android.util.Log;
 
 import com.android.volley.VolleyError;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the response for a single tile.
  */
@@ -36,7 +38,7 @@ public final class TileResponseHandler implements w2.k_2 {
 
     @Override
     public final void a(VolleyError volleyError) {
-        p8.g_2.f(volleyError, "error");
+        Intrinsics.checkNotNullParameter(volleyError, "error");
         // Row-major key within the requested block; it must match the key used when the request
         // was added. For example, row 5, firstRow 3, columnCount 4, column 7 and firstColumn 6
         // give 2*4+1 = 9.
