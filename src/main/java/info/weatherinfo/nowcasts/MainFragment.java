@@ -10,6 +10,7 @@ import tasks.TaskExecutors;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.RectF;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
@@ -44,7 +45,6 @@ import app.geocoder.FragmentStore;
 import app.geocoder.GradientColors;
 import app.geocoder.GradientColorsTag;
 import app.geocoder.LocationSettingsSuccessHandler;
-import app.geocoder.FragmentStoreTag;
 
 import checks.NullChecks;
 
@@ -65,7 +65,6 @@ import app.garlevik.NavigationListener;
 import app.garlevik.PermissionLauncher;
 import app.garlevik.PermissionRationaleClickListener;
 import app.garlevik.RefreshCountDownTimer;
-import app.garlevik.SettingsFragment;
 import app.garlevik.TargetTimePlayer;
 import app.garlevik.TileCallback;
 import app.garlevik.TileOverlay;
@@ -93,7 +92,6 @@ import locationapi.LocationProvider;
 import locationapi.SettingsCall;
 import locationapi.SettingsClient;
 
-import locationsettings.LocationApiConstants;
 import locationsettings.LocationRequestBuilder;
 import locationsettings.LocationSettingsRequest;
 import locationsettings.LocationSettingsRequestBuilder;
@@ -122,7 +120,7 @@ import prefs.PreferenceMigrator;
  */
 public final class MainFragment extends Fragment implements TileCallback, MapCallback, View.OnTouchListener, TimeLoaderHost {
     /**
-     * Has the value of View.VISIBLE; used to show the label that follows autoUpdateLocation.
+     * Has the value of View.VISIBLE.
      */
     public static final int ZERO = 0;
 
@@ -251,11 +249,10 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             NullChecks.throwUninitializedPropertyAccessException("locationPermissionChecker");
         }
         Context requireContext = requireContext();
-        String permissionTag = GradientColorsTag.TAG;
         // checkSelfPermission returns 0 when the permission is granted, as with
         // PackageManager.PERMISSION_GRANTED. This runs on every resume, so a permission granted or
         // revoked elsewhere updates the icon.
-        floatingActionButton.setImageDrawable(PermissionCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == 0 ? this.locationIcon : DrawableLoader.getDrawable(requireContext(), R.drawable.ic_location_disabled));
+        floatingActionButton.setImageDrawable(PermissionCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ? this.locationIcon : DrawableLoader.getDrawable(requireContext(), R.drawable.ic_location_disabled));
     }
 
     @Override
@@ -292,8 +289,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
         super.onCreate(bundle);
         String tag = MainFragmentTags.TAG;
         Context requireContext = requireContext();
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences(PrefsNames.getPrefsName(requireContext), 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences(PrefsNames.getPrefsName(requireContext), Context.MODE_PRIVATE);
         this.sharedPreferences = sharedPreferences;
         if (sharedPreferences == null) {
             NullChecks.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -306,7 +302,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             NullChecks.throwUninitializedPropertyAccessException("sharedPreferences");
         }
         this.autoUpdateLocation = sharedPreferences2.getBoolean("auto_update_location", false);
-        PreferenceMigrator preferenceMigrator = SettingsFragment.SPACING_DECORATION;
         FragmentActivity requireActivity = requireActivity();
         SharedPreferences sharedPreferences3 = this.sharedPreferences;
         if (sharedPreferences3 == null) {
@@ -329,7 +324,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             requests.add(locationRequest);
         }
         fragmentStore.other = new LocationSettingsRequest(requests, false, false);
-        int apiId = LocationApiConstants.ID;
         ApiDescriptor api = LocationProvider.API;
         ApiOptions apiOptions = DefaultApiOptions.NONE;
         ApiSettings apiSettings = ApiSettings.DEFAULT;
@@ -467,7 +461,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             }
                                                             // setCenter takes longitude first, then latitude.
                                                             mapState2.setCenter(longBitsToDouble2, longBitsToDouble);
-                                                            Object companion = TileOverlay.Companion;
                                                             MapState mapState3 = this.worldModel;
                                                             if (mapState3 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("worldModel");
@@ -698,16 +691,14 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             NullChecks.throwUninitializedPropertyAccessException("locationPermissionChecker");
         }
         Context requireContext = requireContext();
-        String permissionTag = GradientColorsTag.TAG;
         // With fine-location permission, the location settings are checked. Without it, the
         // permission flow below runs instead.
-        if (PermissionCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (PermissionCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             FragmentStore fragmentStore = this.locationSettingsChecker;
             if (fragmentStore == null) {
                 NullChecks.throwUninitializedPropertyAccessException("locationSettingsChecker");
             }
             FragmentActivity requireActivity = requireActivity();
-            String settingsTag = FragmentStoreTag.TAG;
             ApiClient settingsClient = (SettingsClient) fragmentStore.extra;
             LocationSettingsRequest settingsRequest = (LocationSettingsRequest) fragmentStore.other;
             SettingsRequestBuilder requestBuilder = new SettingsRequestBuilder();
