@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import support.AppRun;
 
-/** L15 image cache, L16 tile layers, L17 target-time fetch. */
+/** Image cache, tile layers, target-time fetch. */
 @RunWith(RobolectricTestRunner.class)
 public class MapPartsTest {
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import support.AppRun;
 
-/** Job A9: the GPS button, through MainActivity. */
+/** The GPS button, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
     private static final String FINE = Manifest.permission.ACCESS_FINE_LOCATION;

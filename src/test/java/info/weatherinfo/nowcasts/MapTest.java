@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.LocalServer;
 import support.AppRun;
 
-/** The radar map jobs A2-A8, A10, A11 through MainActivity and the local server stand-in. */
+/** The radar map through MainActivity and the local server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
     private static MainFragment map(MainActivity activity) {
@@ -53,8 +53,8 @@ public class MapTest {
         return map.binding.timeIndicator.getText().toString();
     }
 
-    private static int icon(View button) {
-        return shadowOf(((ImageView) button).getDrawable()).getCreatedFromResId();
+    private static int icon(ImageView button) {
+        return shadowOf(button.getDrawable()).getCreatedFromResId();
     }
 
     /** Lets timers run (fake clock) and network answers arrive until ok holds. */
