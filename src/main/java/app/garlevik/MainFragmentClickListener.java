@@ -142,7 +142,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
                 NullChecks.throwUninitialized("basetime");
                 throw null;
               }
-              binding5.timeIndicator.setText((CharSequence) ZonedDateTime.parse(((StringBuilder) new StringBuilder().append(labelTime.currentTargetTime().timestamp())).append('Z').toString(), DateTimeFormatter.ofPattern("yyyyMMddHHmmssX")).withZoneSameInstant(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("HH:mm")));
+              binding5.timeIndicator.setText(ZonedDateTime.parse(new StringBuilder().append(labelTime.currentTargetTime().timestamp()).append('Z').toString(), DateTimeFormatter.ofPattern("yyyyMMddHHmmssX")).withZoneSameInstant(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("HH:mm")));
               final TileOverlay radarLayer = this.fragment.radarLayer;
               NullChecks.checkNotNull((Object) radarLayer);
               final TargetTimePlayer baseTime4 = this.fragment.baseTime;
@@ -200,7 +200,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
               NullChecks.throwUninitialized("basetime");
               throw null;
             }
-            binding7.timeIndicator.setText((CharSequence) ZonedDateTime.parse(((StringBuilder) new StringBuilder().append(labelTime.currentTargetTime().timestamp())).append('Z').toString(), DateTimeFormatter.ofPattern("yyyyMMddHHmmssX")).withZoneSameInstant(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("HH:mm")));
+            binding7.timeIndicator.setText(ZonedDateTime.parse(new StringBuilder().append(labelTime.currentTargetTime().timestamp()).append('Z').toString(), DateTimeFormatter.ofPattern("yyyyMMddHHmmssX")).withZoneSameInstant(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("HH:mm")));
             final TileOverlay radarLayer3 = this.fragment.radarLayer;
             NullChecks.checkNotNull((Object) radarLayer3);
             final TargetTimePlayer baseTime7 = this.fragment.baseTime;

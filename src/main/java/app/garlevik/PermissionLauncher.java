@@ -1,5 +1,6 @@
 package app.garlevik;
 
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import compat.HostActivity;
@@ -26,7 +27,7 @@ public final class PermissionLauncher {
     }
 
     public final void onResult(int[] grantResults) {
-        if (grantResults.length > 0 && grantResults[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             holder.fragment.requestLocation();
         } else {
             Log.i(MainFragmentTags.TAG, "location permission denied");

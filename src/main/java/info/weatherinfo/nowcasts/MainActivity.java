@@ -1,6 +1,7 @@
 package info.weatherinfo.nowcasts;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -62,7 +63,7 @@ public final class MainActivity extends HostActivity implements NavigationListen
         banner.B.putInt("adBlankTextColor", Color.parseColor("#ffffff"));
         stack.add(R.id.adContainer, banner, BannerAdFragment.TAG);
 
-        SharedPreferences preferences = getSharedPreferences(PrefsNames.getPrefsName(this), 0);
+        SharedPreferences preferences = getSharedPreferences(PrefsNames.getPrefsName(this), Context.MODE_PRIVATE);
         if (preferences.getLong("accepted_eula_version_2", 0L) < Long.parseLong(getString(R.string.eulaVersion))) {
             EulaDialogFragment eula = new EulaDialogFragment();
             eula.setCancelable(false);
