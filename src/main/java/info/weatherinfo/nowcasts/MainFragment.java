@@ -10,6 +10,7 @@ import tasks.TaskExecutors;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.RectF;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
@@ -44,14 +45,11 @@ import app.geocoder.FragmentStore;
 import app.geocoder.GradientColors;
 import app.geocoder.GradientColorsTag;
 import app.geocoder.LocationSettingsSuccessHandler;
-import app.geocoder.FragmentStoreTag;
 
 import checks.NullChecks;
 
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
-import com.google.android.gms.internal.ads.j60;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.material.datepicker.l_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.garlevik.FragmentHolder;
@@ -65,8 +63,8 @@ import app.garlevik.MapState;
 import app.garlevik.MapViewport;
 import app.garlevik.NavigationListener;
 import app.garlevik.PermissionLauncher;
+import app.garlevik.PermissionRationaleClickListener;
 import app.garlevik.RefreshCountDownTimer;
-import app.garlevik.SettingsFragment;
 import app.garlevik.TargetTimePlayer;
 import app.garlevik.TileCallback;
 import app.garlevik.TileOverlay;
@@ -80,6 +78,8 @@ import concurrent.DefaultExecutor;
 
 import cache.ScreenSize;
 
+import databinding.MainFragmentBinding;
+
 import fragment.Fragment;
 import fragment.FragmentActivity;
 
@@ -92,7 +92,6 @@ import locationapi.LocationProvider;
 import locationapi.SettingsCall;
 import locationapi.SettingsClient;
 
-import locationsettings.LocationApiConstants;
 import locationsettings.LocationRequestBuilder;
 import locationsettings.LocationSettingsRequest;
 import locationsettings.LocationSettingsRequestBuilder;
@@ -121,7 +120,7 @@ import prefs.PreferenceMigrator;
  */
 public final class MainFragment extends Fragment implements TileCallback, MapCallback, View.OnTouchListener, TimeLoaderHost {
     /**
-     * Has the value of View.VISIBLE; used to show the label that follows autoUpdateLocation.
+     * Has the value of View.VISIBLE.
      */
     public static final int ZERO = 0;
 
@@ -132,7 +131,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
      */
     public int autoplaySpan;
 
-    public j60 binding;
+    public MainFragmentBinding binding;
     public AnimationDrawable locationIcon;
     public CountDownTimer autoPlayTimer;
     public boolean updatePending;
@@ -186,14 +185,14 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
         // Both flags are cleared whether or not a timer existed.
         this.updatePending = false;
         this.autoPlayPaused = false;
-        j60 mainFragmentBinding = this.binding;
+        MainFragmentBinding mainFragmentBinding = this.binding;
         // Every field read in this class is guarded like this.
         // throwUninitializedPropertyAccessException fires if the field is used before onCreate or
         // onCreateView has set it.
         if (mainFragmentBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
         }
-        FloatingActionButton floatingActionButton = (FloatingActionButton) mainFragmentBinding.k;
+        FloatingActionButton floatingActionButton = mainFragmentBinding.updateButton;
         TargetTimePlayer targetTimePlayer = this.baseTime;
         if (targetTimePlayer == null) {
             NullChecks.throwUninitializedPropertyAccessException("basetime");
@@ -241,20 +240,19 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     public final void onResume() {
         called = true;
         String tag = MainFragmentTags.TAG;
-        j60 mainFragmentBinding = this.binding;
+        MainFragmentBinding mainFragmentBinding = this.binding;
         if (mainFragmentBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
         }
-        FloatingActionButton floatingActionButton = (FloatingActionButton) mainFragmentBinding.d;
+        FloatingActionButton floatingActionButton = mainFragmentBinding.gpsButton;
         if (this.locationPermissionChecker == null) {
             NullChecks.throwUninitializedPropertyAccessException("locationPermissionChecker");
         }
         Context requireContext = requireContext();
-        String permissionTag = GradientColorsTag.TAG;
         // checkSelfPermission returns 0 when the permission is granted, as with
         // PackageManager.PERMISSION_GRANTED. This runs on every resume, so a permission granted or
         // revoked elsewhere updates the icon.
-        floatingActionButton.setImageDrawable(PermissionCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == 0 ? this.locationIcon : DrawableLoader.getDrawable(requireContext(), R.drawable.ic_location_disabled));
+        floatingActionButton.setImageDrawable(PermissionCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ? this.locationIcon : DrawableLoader.getDrawable(requireContext(), R.drawable.ic_location_disabled));
     }
 
     @Override
@@ -291,8 +289,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
         super.onCreate(bundle);
         String tag = MainFragmentTags.TAG;
         Context requireContext = requireContext();
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = requireContext.getSharedPreferences(PrefsNames.getPrefsName(requireContext), 0);
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences(PrefsNames.getPrefsName(requireContext), Context.MODE_PRIVATE);
         this.sharedPreferences = sharedPreferences;
         if (sharedPreferences == null) {
             NullChecks.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -305,7 +302,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             NullChecks.throwUninitializedPropertyAccessException("sharedPreferences");
         }
         this.autoUpdateLocation = sharedPreferences2.getBoolean("auto_update_location", false);
-        PreferenceMigrator preferenceMigrator = SettingsFragment.SPACING_DECORATION;
         FragmentActivity requireActivity = requireActivity();
         SharedPreferences sharedPreferences3 = this.sharedPreferences;
         if (sharedPreferences3 == null) {
@@ -328,7 +324,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             requests.add(locationRequest);
         }
         fragmentStore.other = new LocationSettingsRequest(requests, false, false);
-        int apiId = LocationApiConstants.ID;
         ApiDescriptor api = LocationProvider.API;
         ApiOptions apiOptions = DefaultApiOptions.NONE;
         ApiSettings apiSettings = ApiSettings.DEFAULT;
@@ -392,7 +387,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                         i = R.id.zoomOutButton;
                                                         FloatingActionButton floatingActionButton7 = (FloatingActionButton) ViewFinder.find(inflate, R.id.zoomOutButton);
                                                         if (floatingActionButton7 != null) {
-                                                            this.binding = new j60(constraintLayout, textView, linearLayout, floatingActionButton, constraintLayout, floatingActionButton2, floatingActionButton3, floatingActionButton4, progressBar, textView2, floatingActionButton5, imageView, linearLayout2, floatingActionButton6, floatingActionButton7);
+                                                            this.binding = new MainFragmentBinding(constraintLayout, textView, linearLayout, floatingActionButton, constraintLayout, floatingActionButton2, floatingActionButton3, floatingActionButton4, progressBar, textView2, floatingActionButton5, imageView, linearLayout2, floatingActionButton6, floatingActionButton7);
                                                             FragmentActivity requireActivity = requireActivity();
                                                             Context requireContext = requireContext();
                                                             SharedPreferences sharedPreferences = this.sharedPreferences;
@@ -426,11 +421,11 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             // The default "0" selects the last branch in
                                                             // toggleAnimation.
                                                             this.autoplaySpan = Integer.parseInt(string2);
-                                                            j60 mainFragmentBinding = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding = this.binding;
                                                             if (mainFragmentBinding == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding.f).setOnClickListener(new MainFragmentClickListener(this, 0));
+                                                            mainFragmentBinding.menuButton.setOnClickListener(new MainFragmentClickListener(this, 0));
                                                             ScreenSize screenSize = new ScreenSize(requireActivity);
                                                             int screenWidth = screenSize.screenWidth;
                                                             int usableHeight = screenSize.usableHeight;
@@ -466,22 +461,21 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             }
                                                             // setCenter takes longitude first, then latitude.
                                                             mapState2.setCenter(longBitsToDouble2, longBitsToDouble);
-                                                            Object companion = TileOverlay.Companion;
                                                             MapState mapState3 = this.worldModel;
                                                             if (mapState3 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("worldModel");
                                                             }
-                                                            j60 mainFragmentBinding2 = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding2 = this.binding;
                                                             if (mainFragmentBinding2 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ImageView imageView2 = (ImageView) mainFragmentBinding2.l;
+                                                            ImageView imageView2 = mainFragmentBinding2.viewport;
                                                             NullChecks.checkNotNullExpressionValue(imageView2, "viewport");
-                                                            j60 mainFragmentBinding3 = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding3 = this.binding;
                                                             if (mainFragmentBinding3 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ProgressBar progressBar2 = (ProgressBar) mainFragmentBinding3.i;
+                                                            ProgressBar progressBar2 = mainFragmentBinding3.progressBar;
                                                             NullChecks.checkNotNullExpressionValue(progressBar2, "progressBar");
                                                             // The overlay must exist before the gesture
                                                             // detectors are built, because MapGestureListener
@@ -498,11 +492,11 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             if (mapState5 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("worldModel");
                                                             }
-                                                            j60 mainFragmentBinding4 = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding4 = this.binding;
                                                             if (mainFragmentBinding4 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ImageView imageView3 = (ImageView) mainFragmentBinding4.l;
+                                                            ImageView imageView3 = mainFragmentBinding4.viewport;
                                                             NullChecks.checkNotNullExpressionValue(imageView3, "viewport");
                                                             // The scale listener gets this fragment as well as
                                                             // the viewport and map state; onTouch reads its
@@ -511,65 +505,65 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                                                             MapScaleListener mapScaleListener = this.scaleListener;
                                                             NullChecks.checkNotNull(mapScaleListener);
                                                             this.scaleGestureDetector = new ScaleGestureDetector(requireContext, mapScaleListener);
-                                                            j60 mainFragmentBinding5 = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding5 = this.binding;
                                                             if (mainFragmentBinding5 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((ImageView) mainFragmentBinding5.l).setOnTouchListener(this);
-                                                            j60 mainFragmentBinding6 = this.binding;
+                                                            mainFragmentBinding5.viewport.setOnTouchListener(this);
+                                                            MainFragmentBinding mainFragmentBinding6 = this.binding;
                                                             if (mainFragmentBinding6 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding6.k).setOnClickListener(new MainFragmentClickListener(this, 1));
-                                                            j60 mainFragmentBinding7 = this.binding;
+                                                            mainFragmentBinding6.updateButton.setOnClickListener(new MainFragmentClickListener(this, 1));
+                                                            MainFragmentBinding mainFragmentBinding7 = this.binding;
                                                             if (mainFragmentBinding7 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding7.k).setOnLongClickListener(new MainFragmentLongClickListener(this, 0));
-                                                            j60 mainFragmentBinding8 = this.binding;
+                                                            mainFragmentBinding7.updateButton.setOnLongClickListener(new MainFragmentLongClickListener(this, 0));
+                                                            MainFragmentBinding mainFragmentBinding8 = this.binding;
                                                             if (mainFragmentBinding8 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding8.h).setOnClickListener(new MainFragmentClickListener(this, 2));
-                                                            j60 mainFragmentBinding9 = this.binding;
+                                                            mainFragmentBinding8.previousButton.setOnClickListener(new MainFragmentClickListener(this, 2));
+                                                            MainFragmentBinding mainFragmentBinding9 = this.binding;
                                                             if (mainFragmentBinding9 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding9.g).setOnClickListener(new MainFragmentClickListener(this, 3));
-                                                            j60 mainFragmentBinding10 = this.binding;
+                                                            mainFragmentBinding9.nextButton.setOnClickListener(new MainFragmentClickListener(this, 3));
+                                                            MainFragmentBinding mainFragmentBinding10 = this.binding;
                                                             if (mainFragmentBinding10 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding10.n).setOnClickListener(new MainFragmentClickListener(this, 4));
-                                                            j60 mainFragmentBinding11 = this.binding;
+                                                            mainFragmentBinding10.zoomInButton.setOnClickListener(new MainFragmentClickListener(this, 4));
+                                                            MainFragmentBinding mainFragmentBinding11 = this.binding;
                                                             if (mainFragmentBinding11 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding11.o).setOnClickListener(new MainFragmentClickListener(this, 5));
-                                                            j60 mainFragmentBinding12 = this.binding;
+                                                            mainFragmentBinding11.zoomOutButton.setOnClickListener(new MainFragmentClickListener(this, 5));
+                                                            MainFragmentBinding mainFragmentBinding12 = this.binding;
                                                             if (mainFragmentBinding12 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding12.d).setOnClickListener(new MainFragmentClickListener(this, 6));
-                                                            j60 mainFragmentBinding13 = this.binding;
+                                                            mainFragmentBinding12.gpsButton.setOnClickListener(new MainFragmentClickListener(this, 6));
+                                                            MainFragmentBinding mainFragmentBinding13 = this.binding;
                                                             if (mainFragmentBinding13 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((FloatingActionButton) mainFragmentBinding13.d).setOnLongClickListener(new MainFragmentLongClickListener(this, 1));
-                                                            j60 mainFragmentBinding14 = this.binding;
+                                                            mainFragmentBinding13.gpsButton.setOnLongClickListener(new MainFragmentLongClickListener(this, 1));
+                                                            MainFragmentBinding mainFragmentBinding14 = this.binding;
                                                             if (mainFragmentBinding14 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ((TextView) mainFragmentBinding14.b).setVisibility(this.autoUpdateLocation ? ZERO : 4);
+                                                            mainFragmentBinding14.autoGps.setVisibility(this.autoUpdateLocation ? View.VISIBLE : View.INVISIBLE);
                                                             // Created last. onStart, onPause, onDestroy and
                                                             // onTouch all throw if basetime is read before this
                                                             // runs.
                                                             this.baseTime = new TargetTimePlayer(requireActivity, this);
-                                                            j60 mainFragmentBinding15 = this.binding;
+                                                            MainFragmentBinding mainFragmentBinding15 = this.binding;
                                                             if (mainFragmentBinding15 == null) {
                                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                             }
-                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) mainFragmentBinding15.a;
+                                                            ConstraintLayout constraintLayout2 = mainFragmentBinding15.root;
                                                             NullChecks.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                             return constraintLayout2;
                                                         }
@@ -697,16 +691,14 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             NullChecks.throwUninitializedPropertyAccessException("locationPermissionChecker");
         }
         Context requireContext = requireContext();
-        String permissionTag = GradientColorsTag.TAG;
         // With fine-location permission, the location settings are checked. Without it, the
         // permission flow below runs instead.
-        if (PermissionCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (PermissionCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             FragmentStore fragmentStore = this.locationSettingsChecker;
             if (fragmentStore == null) {
                 NullChecks.throwUninitializedPropertyAccessException("locationSettingsChecker");
             }
             FragmentActivity requireActivity = requireActivity();
-            String settingsTag = FragmentStoreTag.TAG;
             ApiClient settingsClient = (SettingsClient) fragmentStore.extra;
             LocationSettingsRequest settingsRequest = (LocationSettingsRequest) fragmentStore.other;
             SettingsRequestBuilder requestBuilder = new SettingsRequestBuilder();
@@ -729,11 +721,11 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
             ListenerRegistrar.forActivity(requireActivity).register(failureListener);
             task.flush();
         } else {
-            j60 mainFragmentBinding = this.binding;
+            MainFragmentBinding mainFragmentBinding = this.binding;
             if (mainFragmentBinding == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
             }
-            ((TextView) mainFragmentBinding.b).setVisibility(4);
+            mainFragmentBinding.autoGps.setVisibility(View.INVISIBLE);
             GradientColors gradientColors = this.locationPermissionChecker;
             if (gradientColors == null) {
                 NullChecks.throwUninitializedPropertyAccessException("locationPermissionChecker");
@@ -765,7 +757,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                         MessageBar messageBar = MessageBar.make(activity.findViewById(android.R.id.content),
                                 "\u4e2d\u67a2\u6a5f\u80fd\u306e\u305f\u3081\u3001\u4f4d\u7f6e\u60c5\u5831\uff08\u9ad8\u7cbe\u5ea6\uff09\u306e\u8a31\u53ef\u304c\u5fc5\u8981\u3067\u3059\u3002",
                                 -2);
-                        messageBar.setAction("ok", new l_2(5, gradientColors));
+                        messageBar.setAction("ok", new PermissionRationaleClickListener(gradientColors));
                         messageBar.show();
                         return;
                     }
@@ -813,11 +805,11 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         NullChecks.checkParameterIsNotNull(view, "view");
         NullChecks.checkParameterIsNotNull(motionEvent, "motionEvent");
-        j60 mainFragmentBinding = this.binding;
+        MainFragmentBinding mainFragmentBinding = this.binding;
         if (mainFragmentBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
         }
-        if (view == (ImageView) mainFragmentBinding.l) {
+        if (view == mainFragmentBinding.viewport) {
             TargetTimePlayer targetTimePlayer = this.baseTime;
             if (targetTimePlayer == null) {
                 NullChecks.throwUninitializedPropertyAccessException("basetime");
@@ -847,13 +839,13 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
                 }
             }
         }
-        j60 mainFragmentBinding2 = this.binding;
+        MainFragmentBinding mainFragmentBinding2 = this.binding;
         if (mainFragmentBinding2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
         }
         // Touches on other views, and viewport events not consumed above, go to the root layout.
         // The return value mirrors whether it handled them.
-        if (!((ConstraintLayout) mainFragmentBinding2.a).dispatchTouchEvent(motionEvent)) {
+        if (!mainFragmentBinding2.root.dispatchTouchEvent(motionEvent)) {
             return false;
         }
         return true;
