@@ -1,33 +1,46 @@
 // Stand-in for Kotlin's Intrinsics null checks (kotlin-stdlib) under the names runtime.NullChecks uses;
-// joined to p8.g_2, which hands on to kotlin.jvm.internal.Intrinsics; launch hands on to kotlinx-coroutines.
+// hands on to kotlin.jvm.internal.Intrinsics; launch hands on to kotlinx-coroutines.
 package runtime;
 
 import context.ExecutionContext;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public class NullChecks extends p8.g_2 {
+public class NullChecks {
 
     public static void checkParameterNotNull(Object value, String paramName) {
-        f(value, paramName);
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkParameterIsNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static void checkNotNull(Object value) {
-        c(value);
+        Intrinsics.checkNotNull(value);
     }
 
     public static void checkExpressionNotNull(Object value, String expression) {
-        e(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void throwUninitialized(String propertyName) {
-        v(propertyName);
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /**

@@ -18,7 +18,7 @@ import app.garlevik.StateUpdater;
 import app.garlevik.TargetTimePlayer;
 import app.garlevik.TileOverlay;
 import app.garlevik.TimeLoaderHost;
-import app.nullcheck.NullChecks;
+import runtime.NullChecks;
 import app.snackbar.SnackbarMaker;
 
 import info.weatherinfo.nowcasts.MainFragment;

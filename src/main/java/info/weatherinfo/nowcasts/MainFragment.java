@@ -46,7 +46,7 @@ import app.geocoder.GradientColorsTag;
 import app.geocoder.LocationSettingsSuccessHandler;
 import app.geocoder.FragmentStoreTag;
 
-import checks.NullChecks;
+import runtime.NullChecks;
 
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
 import com.google.android.gms.internal.ads.j60;
