@@ -1,7 +1,12 @@
 package app.garlevik;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.Strictness;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
 import info.weatherinfo.nowcasts.TargetTime;
@@ -14,10 +19,11 @@ import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
-import v6.i1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads a JSON list of TargetTime from a URL.
@@ -29,24 +35,23 @@ public abstract class GarlevikFetcher {
         ZERO = 0;
         // Runs on class load and builds three objects around single-item lists whose results are
         // discarded.
-        new androidx.lifecycle.b0_2(new ArrayList((Collection) i1_2.v(new TargetTime())));
-        new androidx.lifecycle.b0_2(new ArrayList((Collection) i1_2.v(new TargetTime())));
-        new androidx.lifecycle.b0_2(new ArrayList((Collection) i1_2.v(new TargetTime())));
+        new androidx.lifecycle.b0_2(new ArrayList(CollectionsKt.listOf(new TargetTime())));
+        new androidx.lifecycle.b0_2(new ArrayList(CollectionsKt.listOf(new TargetTime())));
+        new androidx.lifecycle.b0_2(new ArrayList(CollectionsKt.listOf(new TargetTime())));
     }
 
     /**
      * The first argument is the URL, and it must not already carry a query string. Each distinct j
      * gives a distinct URL.
      */
-    public static List fetchTargetTimes(String response, long j) throws IOException {
-        String address = response + "?_=" + j;
-        int j_basetime = FetcherTags.ZERO;
+    public static List fetchTargetTimes(String url, long j) throws IOException {
+        String address = url + "?_=" + j;
         InputStream inputStream = new URL(address).openStream();
         StringBuilder responseBuilder = new StringBuilder();
-        BufferedReader readLine = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
         try {
             while (true) {
-                String currentLine = readLine.readLine();
+                String currentLine = reader.readLine();
 
                 if (currentLine != null) {
                     // Every line, the last included, ends with "\n", so the original line endings
@@ -61,27 +66,26 @@ public abstract class GarlevikFetcher {
             try {
                 throw tr;
             } finally {
-                i1_2.e(readLine, tr);
+                CloseableKt.closeFinally(reader, tr);
             }
         }
-        i1_2.e(readLine, null);
-        String response_ = responseBuilder.toString();
+        CloseableKt.closeFinally(reader, null);
+        String response = responseBuilder.toString();
 
-        p8.g_2.e(response_, "toString(...)");
-        int j_t = FetcherTags.ZERO;
-        z7.a_2 typeToken = new TargetTimeListType();
-        com.google.gson.k_2 gsonBuilder = new com.google.gson.k_2();
-        z7.a_2 listTypeToken = new z7.a_2<>(typeToken.b);
-        a8.a_2 jsonReader = new a8.a_2(new StringReader(response_));
-        jsonReader.K = 2;
+        Intrinsics.checkNotNullExpressionValue(response, "toString(...)");
+        TypeToken typeToken = new TargetTimeListType();
+        Gson gson = new Gson();
+        TypeToken listTypeToken = TypeToken.get(typeToken.getType());
+        JsonReader jsonReader = new JsonReader(new StringReader(response));
+        jsonReader.setStrictness(Strictness.LEGACY_STRICT);
         boolean isEmpty = true;
-        jsonReader.K = 1;
+        jsonReader.setStrictness(Strictness.LENIENT);
         Object fromJson = null;
         try {
-            jsonReader.w();
+            jsonReader.peek();
             isEmpty = false;
             // An empty body leaves fromJson null and skips the trailing check.
-            fromJson = gsonBuilder.b(listTypeToken).b(jsonReader);
+            fromJson = gson.getAdapter(listTypeToken).read(jsonReader);
         } catch (EOFException e) {
             // An empty document gives null; a truncated one is a syntax error
             if (!isEmpty) {
@@ -96,12 +100,12 @@ public abstract class GarlevikFetcher {
         } catch (AssertionError e4) {
             throw new AssertionError("AssertionError (GSON 2.12.1): " + e4.getMessage(), e4);
         } finally {
-            jsonReader.K = 2;
+            jsonReader.setStrictness(Strictness.LEGACY_STRICT);
         }
         if (fromJson != null) {
             try {
                 // Any content after the list raises JsonSyntaxException.
-                if (jsonReader.w() != 10) {
+                if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                     throw new JsonSyntaxException("JSON document was not fully consumed.");
                 }
             } catch (MalformedJsonException e6) {
@@ -110,7 +114,7 @@ public abstract class GarlevikFetcher {
                 throw new JsonIOException(e7);
             }
         }
-        p8.g_2.e(fromJson, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         return (List) fromJson;
     }
 }

@@ -1,5 +1,7 @@
 package app.garlevik;
 
+import com.google.gson.reflect.TypeToken;
+
 import info.weatherinfo.nowcasts.TargetTime;
 
 import java.util.Collection;
@@ -8,5 +10,5 @@ import java.util.Collection;
  * Captures the generic type Collection<? extends TargetTime> so the JSON reader can build a list
  * of TargetTime.
  */
-public final class TargetTimeListType extends z7.a_2<Collection<? extends TargetTime>> {
+public final class TargetTimeListType extends TypeToken<Collection<? extends TargetTime>> {
 }
