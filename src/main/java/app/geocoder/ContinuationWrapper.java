@@ -2,7 +2,9 @@ package app.geocoder;
 
 import android.content.Context;
 
-public final class ContinuationWrapper extends k8.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -15,8 +17,8 @@ public final class ContinuationWrapper extends k8.c_2 {
     }
 
     @Override
-    public final Object o(Object invokeSuspend) {
-        result = invokeSuspend;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Mark the continuation as resumed
         label |= Integer.MIN_VALUE;
         // Re-enters reverseGeocode with null arguments. It must take its state from this object,

@@ -22,7 +22,7 @@ object ReverseGeocoder {
 
     /**
      * The body as a state machine kept in the ContinuationWrapper: the first call stores the context
-     * there and starts the download with the wrapper as its continuation; the wrapper's o re-enters
+     * there and starts the download with the wrapper as its continuation; the wrapper's invokeSuspend re-enters
      * with null arguments and the downloaded text (or its failure) as its result.
      */
     fun reverseGeocode(context: Context?, location: Location?, continuation: ContinuationWrapper): Any? =

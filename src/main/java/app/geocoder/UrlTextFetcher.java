@@ -7,19 +7,19 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import o8.p_2;
-
-import v6.i1_2;
-
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
- * Suspend block that downloads url and decodes it with charsetName. a() builds a fresh copy for
+ * Suspend block that downloads url and decodes it with charsetName. create() builds a fresh copy for
  * each completion.
  */
-public final class UrlTextFetcher extends k8.g_2 implements p_2 {
+public final class UrlTextFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String userAgent;
     public final URL url;
     public final String charsetName;
@@ -32,17 +32,17 @@ public final class UrlTextFetcher extends k8.g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        return ((UrlTextFetcher)this.a((CoroutineScope) p1, (Continuation)p2)).o(g8.h_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((UrlTextFetcher) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    final public Object o(Object result) {
+    final public Object invokeSuspend(Object result) {
         String content;
         BufferedReader reader;
         InputStream openStream;
         try {
-            i1_2.D(result);
+            ResultKt.throwOnFailure(result);
 
             // With a user agent, the header is set on an explicit connection before the stream
             // opens.
@@ -70,10 +70,10 @@ public final class UrlTextFetcher extends k8.g_2 implements p_2 {
                 try {
                     throw e;
                 } finally {
-                    i1_2.e(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                 }
             }
-            i1_2.e(reader, null);
+            CloseableKt.closeFinally(reader, null);
 
             content = stringBuilder.toString();
 
@@ -82,11 +82,11 @@ public final class UrlTextFetcher extends k8.g_2 implements p_2 {
             throw sneakyThrow(e);
         }
 
-        return v8.i_2.K(content).toString();
+        return StringsKt.trim(content).toString();
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         URL url = this.url;
         String charsetName = this.charsetName;
         return new UrlTextFetcher(this.userAgent, charsetName, url, completion);

@@ -28,10 +28,10 @@ public class UrlTextFetcherTest {
             assertTrue(text, text.contains("\"muniCd\":\"13104\"") && text.contains("西新宿二丁目"));
             assertEquals(text.trim(), text);
             // Without a user agent the stream opens directly; the charset decides the decoding.
-            assertEquals(text, new UrlTextFetcher(null, "UTF-8", url, null).i(null, null));
-            assertFalse(((String) new UrlTextFetcher(null, "ISO-8859-1", url, null).i(null, null)).contains("西新宿"));
+            assertEquals(text, new UrlTextFetcher(null, "UTF-8", url, null).invoke(null, null));
+            assertFalse(((String) new UrlTextFetcher(null, "ISO-8859-1", url, null).invoke(null, null)).contains("西新宿"));
             assertThrows(UnsupportedEncodingException.class,
-                    () -> new UrlTextFetcher(null, "no-such-charset", url, null).i(null, null));
+                    () -> new UrlTextFetcher(null, "no-such-charset", url, null).invoke(null, null));
         } finally {
             server.stop();
         }
