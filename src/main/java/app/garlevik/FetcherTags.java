@@ -1,12 +1,14 @@
 package app.garlevik;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class FetcherTags {
     public static final int ZERO;
 
     static {
-        // Always 0. The static block evaluates p8.o_2 on GarlevikFetcher's class and discards the
+        // Always 0. The static block evaluates Reflection on GarlevikFetcher's class and discards the
         // result.
         ZERO = 0;
-        p8.o_2.a(GarlevikFetcher.class).b();
+        Reflection.getOrCreateKotlinClass(GarlevikFetcher.class).getSimpleName();
     }
 }

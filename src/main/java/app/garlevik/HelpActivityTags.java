@@ -2,13 +2,15 @@ package app.garlevik;
 
 import info.weatherinfo.nowcasts.HelpActivity;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class HelpActivityTags {
     public static final int ZERO;
 
     static {
-        // Always 0. The static block evaluates p8.o_2 on HelpActivity's class and discards the
+        // Always 0. The static block evaluates Reflection on HelpActivity's class and discards the
         // result.
         ZERO = 0;
-        p8.o_2.a(HelpActivity.class).b();
+        Reflection.getOrCreateKotlinClass(HelpActivity.class).getSimpleName();
     }
 }

@@ -2,7 +2,7 @@ package app.garlevik;
 
 import info.weatherinfo.nowcasts.MainActivity;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Loading this class resolves the MainActivity class reference once; INIT_MARKER is always 0.
@@ -12,6 +12,6 @@ public abstract class MainActivityLogHolder {
 
   static {
     INIT_MARKER = 0;
-    ClassReferences.of(MainActivity.class).simpleName();
+    Reflection.getOrCreateKotlinClass(MainActivity.class).getSimpleName();
   }
 }

@@ -2,9 +2,11 @@ package app.garlevik;
 
 import info.weatherinfo.nowcasts.MainFragment;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class MainFragmentTags {
     /**
-     * String tag taken from MainFragment's class through p8.o_2.
+     * String tag taken from MainFragment's class through Reflection.
      */
-    public static final String TAG = p8.o_2.a(MainFragment.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(MainFragment.class).getSimpleName();
 }

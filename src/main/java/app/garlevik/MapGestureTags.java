@@ -1,12 +1,14 @@
 package app.garlevik;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class MapGestureTags {
     public static final int TAG;
 
     static {
-        // Always 0. The static block evaluates p8.o_2 on MapGestureListener's class and discards
+        // Always 0. The static block evaluates Reflection on MapGestureListener's class and discards
         // the result.
         TAG = 0;
-        p8.o_2.a(MapGestureListener.class).b();
+        Reflection.getOrCreateKotlinClass(MapGestureListener.class).getSimpleName();
     }
 }

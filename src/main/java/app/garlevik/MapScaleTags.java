@@ -1,12 +1,14 @@
 package app.garlevik;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class MapScaleTags {
     public static final int TAG;
 
     static {
-        // Always 0. The static block evaluates p8.o_2 on MapScaleListener's class and discards the
+        // Always 0. The static block evaluates Reflection on MapScaleListener's class and discards the
         // result.
         TAG = 0;
-        p8.o_2.a(MapScaleListener.class).b();
+        Reflection.getOrCreateKotlinClass(MapScaleListener.class).getSimpleName();
     }
 }

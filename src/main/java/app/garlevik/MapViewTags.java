@@ -1,8 +1,10 @@
 package app.garlevik;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class MapViewTags {
     /**
      * Log tag for tile request errors in TileResponseHandler.
      */
-    public static final String TAG = p8.o_2.a(TileOverlay.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(TileOverlay.class).getSimpleName();
 }

@@ -1,6 +1,6 @@
 package app.garlevik;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Loading this class resolves the ViewUtilsBase class reference once; INIT_MARKER is always 0.
@@ -10,6 +10,6 @@ public abstract class ViewUtilsLogHolder {
 
   static {
     INIT_MARKER = 0;
-    ClassReferences.of(ViewUtilsBase.class).simpleName();
+    Reflection.getOrCreateKotlinClass(ViewUtilsBase.class).getSimpleName();
   }
 }

@@ -1,10 +1,10 @@
 package app.geocoder;
 
-import p8.o_2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class FragmentStoreTag {
     /**
      * Computed once at class load. Used as the log tag for location settings messages.
      */
-    public static final String TAG = o_2.a(FragmentStore.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(FragmentStore.class).getSimpleName();
 }

@@ -1,10 +1,10 @@
 package app.geocoder;
 
-import p8.o_2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class GradientColorsTag {
     /**
      * Computed once when this class loads and shared as a constant.
      */
-    public static final String TAG = o_2.a(GradientColors.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(GradientColors.class).getSimpleName();
 }

@@ -1,6 +1,6 @@
 package app.geocoder;
 
-import p8.o_2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class TagHolder {
     public static final int DEFAULT_FLAGS;
@@ -8,6 +8,6 @@ public abstract class TagHolder {
     static {
         DEFAULT_FLAGS = 0;
         // The computed name is discarded, and DEFAULT_FLAGS is always 0.
-        o_2.a(ReverseGeocoder.class).b();
+        Reflection.getOrCreateKotlinClass(ReverseGeocoder.class).getSimpleName();
     }
 }
