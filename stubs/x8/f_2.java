@@ -4,14 +4,13 @@
 package x8;
 
 import kotlin.coroutines.CoroutineContext;
-
-import o8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import s6.z_2;
 
 public interface f_2 {
 
-    void f(Object value, l_2 onCancellation);
+    void f(Object value, Function1 onCancellation);
 
     void g(Object result);
 
@@ -19,7 +18,7 @@ public interface f_2 {
 
     boolean k(Throwable cause);
 
-    z_2 l(Object value, l_2 onCancellation);
+    z_2 l(Object value, Function1 onCancellation);
 
     void m(Object token);
 }

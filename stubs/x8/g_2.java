@@ -7,10 +7,9 @@ import c9.t_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CancellableContinuationImplKt;
-
-import o8.l_2;
 
 import s6.z_2;
 
@@ -32,7 +31,7 @@ public class g_2 extends CancellableContinuationImpl implements f_2, s1_2 {
     }
 
     @Override
-    public final void f(Object value, l_2 onCancellation) {
+    public final void f(Object value, Function1 onCancellation) {
         resume(value, onCancellation);
     }
 
@@ -47,10 +46,10 @@ public class g_2 extends CancellableContinuationImpl implements f_2, s1_2 {
     }
 
     @Override
-    public final z_2 l(Object value, l_2 onCancellation) {
+    public final z_2 l(Object value, Function1 onCancellation) {
         Object token = tryResume(value, null, onCancellation == null ? null
                 : (cause, resumed, context) -> {
-                    onCancellation.j(cause);
+                    onCancellation.invoke(cause);
                     return Unit.INSTANCE;
                 });
         return token == null ? null : RESUME_TOKEN;

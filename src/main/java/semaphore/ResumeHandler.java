@@ -1,19 +1,21 @@
 package semaphore;
 
-import o8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Releases the mutex for continuation.state. Mode 0 comes from SemaphoreContinuation.f and mode 1
  * from its l.
  */
-public final class ResumeHandler extends p8.h_2 implements l_2 {
+public final class ResumeHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         Object unit;
         // The Throwable argument is not used.
         Throwable th = (Throwable) object;
-        unit = g8.h_2.a;
+        unit = Unit.INSTANCE;
         // Mode 1 sets the owner again before unlocking.
         switch (this.mode){
             case 0:

@@ -1,11 +1,12 @@
 package semaphore;
 
-import o8.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same as SegmentFactory: builds a SemaphoreSegment from an id and the previous segment.
  */
-public final class SegmentFactoryAlt extends p8.f_2 implements p_2 {
+public final class SegmentFactoryAlt extends FunctionReferenceImpl implements Function2 {
 
     public static final SegmentFactoryAlt CREATE_SEGMENT;
 
@@ -14,7 +15,7 @@ public final class SegmentFactoryAlt extends p8.f_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Reading the field makes SemaphoreConfig initialize.
         int maxSpinCycles = SemaphoreConfig.MAX_SPIN_CYCLES;
         // The id arrives boxed, so it is read as a Number.

@@ -2,7 +2,8 @@ package semaphore;
 
 import c9.t_2;
 
-import o8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import s6.z_2;
 
@@ -27,9 +28,9 @@ public final class SemaphoreContinuation implements x8.f_2, s1_2 {
     }
 
     @Override
-    public final void f(Object obj, l_2 resultCallback) {
+    public final void f(Object obj, Function1 resultCallback) {
         Object unit;
-        unit = g8.h_2.a;
+        unit = Unit.INSTANCE;
         // The owner must be set before the delegate resumes.
         OwnedMutex.OWNER_UPDATER.set(this.semaphore, this.state);
         ResumeHandler handler = new ResumeHandler(this.semaphore, this, 0);
@@ -52,8 +53,8 @@ public final class SemaphoreContinuation implements x8.f_2, s1_2 {
     }
 
     @Override
-    public final z_2 l(Object obj, l_2 resultCallback) {
-        z_2 token = this.delegate.l((g8.h_2) obj, new ResumeHandler(this.semaphore, this, 1));
+    public final z_2 l(Object obj, Function1 resultCallback) {
+        z_2 token = this.delegate.l((Unit) obj, new ResumeHandler(this.semaphore, this, 1));
         // A null token means the resume failed, so the owner stays untouched.
         if (token != null) {
             OwnedMutex.OWNER_UPDATER.set(this.semaphore, this.state);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,7 +41,7 @@ public class SemaphoreTest {
 
     @Test
     public void cancelledSlotsRemoveTheirSegmentFromTheList() {
-        SemaphoreSegment first = (SemaphoreSegment) SegmentFactory.CREATE_SEGMENT.i(0L, null);
+        SemaphoreSegment first = (SemaphoreSegment) SegmentFactory.CREATE_SEGMENT.invoke(0L, null);
         SemaphoreSegment middle = (SemaphoreSegment) SegmentFactory.CREATE_SEGMENT.invoke(1L, first);
         SemaphoreSegment last = (SemaphoreSegment) SegmentFactoryAlt.CREATE_SEGMENT.invoke(2L, middle);
         first.trySetNext(middle);
@@ -62,18 +63,18 @@ public class SemaphoreTest {
 
         Waiter waiter = new Waiter();
         SemaphoreContinuation resumed = suspended(mutex, waiter);
-        s6.z_2 token = resumed.l(g8.h_2.a, null);
+        s6.z_2 token = resumed.l(Unit.INSTANCE, null);
         assertNotNull(token);
         assertNull(mutex.owner);
         resumed.m(token);
-        assertSame(g8.h_2.a, waiter.result);
+        assertSame(Unit.INSTANCE, waiter.result);
 
         // The resume arrives after the cancellation: ResumeHandler unlocks the mutex.
         SemaphoreContinuation cancelled = suspended(mutex, new Waiter());
         assertTrue(cancelled.k(new CancellationException()));
-        assertNull(cancelled.l(g8.h_2.a, null));
+        assertNull(cancelled.l(Unit.INSTANCE, null));
         assertTrue(mutex.isLocked());
-        cancelled.f(g8.h_2.a, null);
+        cancelled.f(Unit.INSTANCE, null);
         assertFalse(mutex.isLocked());
     }
 }
