@@ -2,8 +2,6 @@
 // x8.g_2; hands every call on to the real one. A is the context.
 package x8;
 
-import c9.t_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuationImplKt;
 
 import s6.z_2;
 
-public class g_2 extends CancellableContinuationImpl implements f_2, s1_2 {
+public class g_2 extends CancellableContinuationImpl implements f_2 {
 
     // Stands for kotlinx's RESUME_TOKEN, the only token tryResume gives.
     private static final z_2 RESUME_TOKEN = new z_2("RESUME_TOKEN");
@@ -23,11 +21,6 @@ public class g_2 extends CancellableContinuationImpl implements f_2, s1_2 {
     public g_2(Continuation delegate, int resumeMode) {
         super(delegate, resumeMode);
         this.A = delegate.getContext();
-    }
-
-    @Override
-    public final void a(t_2 segment, int index) {
-        invokeOnCancellation(segment, index);
     }
 
     @Override

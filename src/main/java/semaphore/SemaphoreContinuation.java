@@ -1,19 +1,18 @@
 package semaphore;
 
-import c9.t_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import s6.z_2;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
 
-import x8.s1_2;
+import s6.z_2;
 
 /**
  * Wraps a continuation, setting the mutex owner to state before resuming and unlocking through
  * ResumeHandler.
  */
-public final class SemaphoreContinuation implements x8.f_2, s1_2 {
+public final class SemaphoreContinuation implements x8.f_2, Waiter {
 
     public SemaphoreContinuation(OwnedMutex ownedMutex, x8.g_2 continuation) {
         this.delegate = continuation;
@@ -23,8 +22,8 @@ public final class SemaphoreContinuation implements x8.f_2, s1_2 {
     }
 
     @Override
-    public final void a(t_2 segment, int index) {
-        this.delegate.a(segment, index);
+    public final void invokeOnCancellation(Segment<?> segment, int index) {
+        this.delegate.invokeOnCancellation(segment, index);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class SemaphoreTest {
         middle.trySetNext(last);
         for (int i = 0; i < SemaphoreConfig.SEGMENT_SIZE; i++) {
             assertFalse(middle.isRemoved());
-            middle.g(i, EmptyCoroutineContext.INSTANCE);
+            middle.onCancellation(i, null, EmptyCoroutineContext.INSTANCE);
             assertSame(SemaphoreConfig.CANCELLED, middle.slots.get(i));
         }
         assertTrue(middle.isRemoved());
