@@ -41,11 +41,11 @@ public abstract class GarlevikFetcher {
     }
 
     /**
-     * The first argument is the URL, and it must not already carry a query string. Each distinct j
+     * The first argument is the URL, and it must not already carry a query string. Each distinct cacheBuster
      * gives a distinct URL.
      */
-    public static List fetchTargetTimes(String url, long j) throws IOException {
-        String address = url + "?_=" + j;
+    public static List fetchTargetTimes(String url, long cacheBuster) throws IOException {
+        String address = url + "?_=" + cacheBuster;
         InputStream inputStream = new URL(address).openStream();
         StringBuilder responseBuilder = new StringBuilder();
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
