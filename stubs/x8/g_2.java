@@ -2,19 +2,16 @@
 // x8.g_2; hands every call on to the real one. A is the context.
 package x8;
 
-import c9.t_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CancellableContinuationImplKt;
 
-import o8.l_2;
-
 import s6.z_2;
 
-public class g_2 extends CancellableContinuationImpl implements f_2, s1_2 {
+public class g_2 extends CancellableContinuationImpl implements f_2 {
 
     // Stands for kotlinx's RESUME_TOKEN, the only token tryResume gives.
     private static final z_2 RESUME_TOKEN = new z_2("RESUME_TOKEN");
@@ -27,12 +24,7 @@ public class g_2 extends CancellableContinuationImpl implements f_2, s1_2 {
     }
 
     @Override
-    public final void a(t_2 segment, int index) {
-        invokeOnCancellation(segment, index);
-    }
-
-    @Override
-    public final void f(Object value, l_2 onCancellation) {
+    public final void f(Object value, Function1 onCancellation) {
         resume(value, onCancellation);
     }
 
@@ -47,10 +39,10 @@ public class g_2 extends CancellableContinuationImpl implements f_2, s1_2 {
     }
 
     @Override
-    public final z_2 l(Object value, l_2 onCancellation) {
+    public final z_2 l(Object value, Function1 onCancellation) {
         Object token = tryResume(value, null, onCancellation == null ? null
                 : (cause, resumed, context) -> {
-                    onCancellation.j(cause);
+                    onCancellation.invoke(cause);
                     return Unit.INSTANCE;
                 });
         return token == null ? null : RESUME_TOKEN;

@@ -1,18 +1,18 @@
 package semaphore;
 
-import c9.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import o8.l_2;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
 
 import s6.z_2;
-
-import x8.s1_2;
 
 /**
  * Wraps a continuation, setting the mutex owner to state before resuming and unlocking through
  * ResumeHandler.
  */
-public final class SemaphoreContinuation implements x8.f_2, s1_2 {
+public final class SemaphoreContinuation implements x8.f_2, Waiter {
 
     public SemaphoreContinuation(OwnedMutex ownedMutex, x8.g_2 continuation) {
         this.delegate = continuation;
@@ -22,14 +22,14 @@ public final class SemaphoreContinuation implements x8.f_2, s1_2 {
     }
 
     @Override
-    public final void a(t_2 segment, int index) {
-        this.delegate.a(segment, index);
+    public final void invokeOnCancellation(Segment<?> segment, int index) {
+        this.delegate.invokeOnCancellation(segment, index);
     }
 
     @Override
-    public final void f(Object obj, l_2 resultCallback) {
+    public final void f(Object obj, Function1 resultCallback) {
         Object unit;
-        unit = g8.h_2.a;
+        unit = Unit.INSTANCE;
         // The owner must be set before the delegate resumes.
         OwnedMutex.OWNER_UPDATER.set(this.semaphore, this.state);
         ResumeHandler handler = new ResumeHandler(this.semaphore, this, 0);
@@ -52,8 +52,8 @@ public final class SemaphoreContinuation implements x8.f_2, s1_2 {
     }
 
     @Override
-    public final z_2 l(Object obj, l_2 resultCallback) {
-        z_2 token = this.delegate.l((g8.h_2) obj, new ResumeHandler(this.semaphore, this, 1));
+    public final z_2 l(Object obj, Function1 resultCallback) {
+        z_2 token = this.delegate.l((Unit) obj, new ResumeHandler(this.semaphore, this, 1));
         // A null token means the resume failed, so the owner stays untouched.
         if (token != null) {
             OwnedMutex.OWNER_UPDATER.set(this.semaphore, this.state);
