@@ -3,11 +3,15 @@ package animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public abstract class AnimationUtils {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final j1.b_2 emphasizedInterpolator = new j1.b_2();
-    public static final j1.a_2 standardInterpolator = new j1.a_2();
-    public static final j1.c_2 decelerateInterpolator = new j1.c_2();
+    public static final FastOutSlowInInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
 
     static {
         new DecelerateInterpolator();

@@ -49,9 +49,9 @@ public class LibraryPartsTest {
         assertEquals(12.5f, AnimationUtils.lerp(10, 20, 0.25f), 0f);
         assertEquals(15f, AnimationUtils.lerpInRange(10, 20, 0.25f, 0.75f, 0.5f), 0f);
         assertEquals(2, AnimationUtils.lerpInt(0, 3, 0.5f));
-        float emphasized = AnimationUtils.emphasizedInterpolator.getInterpolation(0.5f);
-        assertTrue(emphasized > 0.5f && emphasized < AnimationUtils.decelerateInterpolator.getInterpolation(0.5f));
-        assertTrue(AnimationUtils.standardInterpolator.getInterpolation(0.5f) < 0.5f);
+        float emphasized = AnimationUtils.fastOutSlowInInterpolator.getInterpolation(0.5f);
+        assertTrue(emphasized > 0.5f && emphasized < AnimationUtils.linearOutSlowInInterpolator.getInterpolation(0.5f));
+        assertTrue(AnimationUtils.fastOutLinearInInterpolator.getInterpolation(0.5f) < 0.5f);
     }
 
     @Test
