@@ -232,10 +232,11 @@ public class LibraryPartsTest {
         assertSame(animator, ((l0_2) ((List) animators.values).get(0)).c);
         assertTrue(animator.getListeners().contains(animators.extra));
 
-        Object executor = (java.util.concurrent.Executor) Runnable::run, registry = new h3.d_2() {};
-        FragmentStore provider = new FragmentStore((f8.a_2) () -> executor, (f8.a_2) () -> registry,
-                (f8.a_2) () -> null, (f8.a_2) () -> null);
-        g3.k_2 made = (g3.k_2) provider.get();
+        Object executor = (java.util.concurrent.Executor) Runnable::run, registry = new com.google.android.datatransport.runtime.backends.BackendRegistry() {};
+        FragmentStore provider = new FragmentStore((javax.inject.Provider) () -> executor, (javax.inject.Provider) () -> registry,
+                (javax.inject.Provider) () -> null, (javax.inject.Provider) () -> null);
+        com.google.android.datatransport.runtime.scheduling.DefaultScheduler made =
+                (com.google.android.datatransport.runtime.scheduling.DefaultScheduler) provider.get();
         assertTrue(made.executor == executor && made.backendRegistry == registry && made != provider.get());
     }
 

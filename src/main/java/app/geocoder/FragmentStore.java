@@ -6,14 +6,18 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.SparseArray;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 import androidx.lifecycle.l0_2;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.gms.internal.measurement.n_2;
-
-import d3.b_2;
-
-import g3.k_2;
-import g3.l_2;
 
 import h1.n0_2;
 import h1.q0_2;
@@ -28,14 +32,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import q.j_2;
-import q.m_2;
+import javax.inject.Provider;
 
 /**
  * The four fields are untyped, and what they hold depends on the constructor used. Each method
  * casts them for a single role, so calling a method on the wrong layout throws ClassCastException.
  */
-final public class FragmentStore implements b_2 {
+final public class FragmentStore implements Factory {
     public Object values;
     public Object map;
     public Object other;
@@ -157,8 +160,8 @@ final public class FragmentStore implements b_2 {
         // A kind not listed here leaves all four fields null.
         switch(kind) {
             case 3:
-                values = new t.e_2(10, 1);
-                map = new m_2();
+                values = new Pools.SimplePool(10, 1);
+                map = new SimpleArrayMap();
                 other = new ArrayList();
                 extra = new HashSet();
                 break;
@@ -168,10 +171,10 @@ final public class FragmentStore implements b_2 {
                 other = new HashMap();
                 break;
             case 6:
-                values = new q.f_2();
+                values = new ArrayMap();
                 map = new SparseArray();
-                other = new j_2();
-                extra = new q.f_2();
+                other = new LongSparseArray();
+                extra = new ArrayMap();
                 break;
             case 7:
                 other = null;
@@ -365,7 +368,7 @@ final public class FragmentStore implements b_2 {
 
         visiting.add(key);
 
-        ArrayList dependencies = (ArrayList) ((m_2) map).get(key);
+        ArrayList dependencies = (ArrayList) ((SimpleArrayMap) map).get(key);
         if (dependencies != null) {
             int size = dependencies.size();
 
@@ -393,15 +396,15 @@ final public class FragmentStore implements b_2 {
     }
 
     /**
-     * Each field must hold an f8.a_2, and every call builds a new k_2 from their current values.
+     * Each field must hold a Provider, and every call builds a new DefaultScheduler from their current values.
      */
     @Override
     public final Object get() {
-        Executor executor = (Executor) ((f8.a_2) this.values).get();
-        h3.d_2 clock = (h3.d_2) ((f8.a_2) this.map).get();
-        l_2 config = (l_2) ((f8.a_2) this.other).get();
-        i3.b_2 store = (i3.b_2) ((f8.a_2) this.extra).get();
-        return new k_2(executor, clock, config, store);
+        Executor executor = (Executor) ((Provider) this.values).get();
+        BackendRegistry backendRegistry = (BackendRegistry) ((Provider) this.map).get();
+        WorkScheduler workScheduler = (WorkScheduler) ((Provider) this.other).get();
+        EventStore eventStore = (EventStore) ((Provider) this.extra).get();
+        return new DefaultScheduler(executor, backendRegistry, workScheduler, eventStore);
     }
 
     public FragmentStore() {

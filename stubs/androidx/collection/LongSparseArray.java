@@ -1,0 +1,5 @@
+// Stand-in for androidx.collection's LongSparseArray: the framework's.
+package androidx.collection;
+
+public class LongSparseArray extends android.util.LongSparseArray {
+}
