@@ -11,31 +11,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceInflater;
 import androidx.preference.PreferenceScreen;
 
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
 
-import h6.b_2;
-import o1.r_2;
-import o1.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import o1.z_2;
 import x4.a0_2;
 
 /**
  * Keeps the summaries of stretch_factor and autoplay_span in step with the stored values.
  */
-public final class SettingsFragment extends r_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class SettingsFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
     public SharedPreferences sharedPreferences;
 
-    public static final String TAG = p8.o_2.a(SettingsFragment.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(SettingsFragment.class).getSimpleName();
 
     public static final a0_2 SPACING_DECORATION = new a0_2(20, 0);
 
     @Override
     public final void J(Context context) {
-        p8.g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.J(context);
     }
 
@@ -46,24 +49,23 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
         // only registered in R().
         z_2 manager = this.r0.g.x;
         SharedPreferences preferences = manager != null ? manager.d() : null;
-        p8.g_2.c(preferences);
-        SharedPreferences sharedPreferences = preferences;
+        Intrinsics.checkNotNull(preferences);
         this.sharedPreferences = preferences;
-        onSharedPreferenceChanged(sharedPreferences, "stretch_factor");
+        onSharedPreferenceChanged(preferences, "stretch_factor");
         SharedPreferences sharedPreferences2 = this.sharedPreferences;
         if (sharedPreferences2 != null) {
             onSharedPreferenceChanged(sharedPreferences2, "autoplay_span");
         } else {
-            p8.g_2.v("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
 
     @Override
     public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        p8.g_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = super.L(layoutInflater, viewGroup, bundle);
-        view.setBackgroundColor(b_2.c(a0(), R.color.settings_background));
+        view.setBackgroundColor(ContextCompat.getColor(a0(), R.color.settings_background));
         return view;
     }
 
@@ -93,7 +95,7 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
             this.Y = true;
         } else {
-            p8.g_2.v("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
@@ -105,7 +107,7 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
         if (sharedPreferences != null) {
             sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         } else {
-            p8.g_2.v("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
@@ -114,7 +116,7 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
      * Inflates R.xml.preferences into the current screen. Throws if called before r0 is set.
      */
     @Override
-    public final void g0() {
+    public final void onCreatePreferences() {
         z_2 manager = this.r0;
         if (manager == null) {
             throw new RuntimeException("This should be called after super.onCreate.");
@@ -122,11 +124,11 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
         Context context = a0();
         PreferenceScreen preferenceScreen = this.r0.g;
         manager.e = true;
-        v_2 inflater = new v_2(context, manager);
+        PreferenceInflater inflater = new PreferenceInflater(context, manager);
         XmlResourceParser xml = context.getResources().getXml(R.xml.preferences);
         PreferenceGroup preferenceGroup;
         try {
-            preferenceGroup = inflater.c(xml, preferenceScreen);
+            preferenceGroup = inflater.inflate(xml, preferenceScreen);
         } finally {
             // The parser is closed even when inflation throws.
             xml.close();
@@ -165,7 +167,7 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         Resources resources = A();
-        p8.g_2.e(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         if (key != null) {
             int hashCode = key.hashCode();
             Preference preference = null;
@@ -177,7 +179,7 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
                 } else if (key.equals("stretch_factor")) {
                     String[] entries = resources.getStringArray(R.array.stretch_factor_entries);
                     String value = sharedPreferences != null ? sharedPreferences.getString("stretch_factor", "1") : null;
-                    p8.g_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     // stretch_factor is stored 1-based with default "1", so entry index is value -
                     // 1. A non-numeric value throws NumberFormatException, and an out-of-range one
                     // throws ArrayIndexOutOfBoundsException.
@@ -189,7 +191,7 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
                             preference = group.x("stretch_factor");
                         }
                     }
-                    p8.g_2.c(preference);
+                    Intrinsics.checkNotNull(preference);
                     String summary = resources.getString(R.string.display_stretch_factor) + entry;
                     // The summary is set, and g() called, only when the text changed.
                     if (!TextUtils.equals(summary, preference.C)) {
@@ -200,7 +202,7 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
             } else if (key.equals("autoplay_span")) {
                 String[] entries = resources.getStringArray(R.array.autoplay_span_entries);
                 String value = sharedPreferences != null ? sharedPreferences.getString("autoplay_span", "0") : null;
-                p8.g_2.c(value);
+                Intrinsics.checkNotNull(value);
                 // autoplay_span is stored 0-based with default "0", so it indexes the entries
                 // directly.
                 String entry = entries[Integer.parseInt(value)];
@@ -211,7 +213,7 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
                         preference = group.x("autoplay_span");
                     }
                 }
-                p8.g_2.c(preference);
+                Intrinsics.checkNotNull(preference);
                 String summary = resources.getString(R.string.autoplay_span) + entry;
                 if (!TextUtils.equals(summary, preference.C)) {
                     preference.C = summary;

@@ -1,26 +1,25 @@
-// Stand-in for androidx.preference.PreferenceInflater (AndroidX Preference library), under its shrunk
-// name o1.v_2: builds preferences from an XML resource, tag names in androidx.preference.
-package o1;
+// Stand-in for androidx.preference.PreferenceInflater (AndroidX Preference library): builds
+// preferences from an XML resource, tag names in androidx.preference.
+package androidx.preference;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Xml;
 import android.view.InflateException;
 
-import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
+import o1.z_2;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public final class v_2 {
+public final class PreferenceInflater {
     public final Context context;
 
-    public v_2(Context context, z_2 manager) {
+    public PreferenceInflater(Context context, z_2 manager) {
         this.context = context;
     }
 
-    /** inflate: the XML's preferences go under root, or under the XML's own root when root is null. */
-    public PreferenceGroup c(XmlPullParser parser, PreferenceGroup root) {
+    /** The XML's preferences go under root, or under the XML's own root when root is null. */
+    public PreferenceGroup inflate(XmlPullParser parser, PreferenceGroup root) {
         AttributeSet attrs = Xml.asAttributeSet(parser);
         try {
             PreferenceGroup result = root;

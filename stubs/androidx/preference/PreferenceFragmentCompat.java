@@ -1,6 +1,6 @@
-// Stand-in for androidx.preference.PreferenceFragmentCompat (AndroidX Preference library), under its
-// shrunk name o1.r_2: a fragment showing its preference screen as a simple list of rows.
-package o1;
+// Stand-in for androidx.preference.PreferenceFragmentCompat (AndroidX Preference library): a fragment
+// showing its preference screen as a simple list of rows.
+package androidx.preference;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.preference.Preference;
+import o1.z_2;
 
-public abstract class r_2 extends h1.v_2 {
+public abstract class PreferenceFragmentCompat extends h1.v_2 {
     /** mPreferenceManager */
     public z_2 r0;
     /** mHavePrefs */
@@ -27,14 +27,13 @@ public abstract class r_2 extends h1.v_2 {
     });
     LinearLayout list;
 
-    /** onCreatePreferences */
-    public abstract void g0();
+    public abstract void onCreatePreferences();
 
     @Override
     public void K(Bundle bundle) {
         super.K(bundle);
         r0 = new z_2(a0());
-        g0();
+        onCreatePreferences();
     }
 
     @Override
