@@ -1,6 +1,6 @@
 package cache;
 
-import p8.o_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Its static block runs once, on the first read of defaultValue.
@@ -11,6 +11,6 @@ public abstract class ScreenSizeDefaults {
 
     static {
         defaultValue = 0;
-        o_2.a(ScreenSize.class).b();
+        Reflection.getOrCreateKotlinClass(ScreenSize.class).getSimpleName();
     }
 }

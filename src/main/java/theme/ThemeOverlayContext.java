@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import k.e_2;
+import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
 
 public abstract class ThemeOverlayContext {
 
@@ -20,13 +20,13 @@ public abstract class ThemeOverlayContext {
         // Skips rewrapping when the context already carries this overlay, so the same overlay is
         // not stacked twice.
         boolean alreadyWrapped =
-                context instanceof e_2 && ((e_2) context).a == themeOverlay;
+                context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeOverlay;
         // Zero means the attribute resolved to no overlay.
         if (themeOverlay == 0 || alreadyWrapped) {
             return context;
         }
 
-        Context c = new e_2(context, themeOverlay);
+        Context c = new ContextThemeWrapper(context, themeOverlay);
         // Read without a default style, so only the view's own attributes count.
         TypedArray a = context.obtainStyledAttributes(attrs, themeAttrs);
         int theme = a.getResourceId(0, 0);

@@ -5,9 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import m.j1_2;
+import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
 
 import q5.c_2;
 
@@ -16,7 +16,7 @@ import theme.attrs.StyleableAttrs;
 /**
  * Applies a line height taken from the text appearance on top of the base text appearance.
  */
-public final class LineHeightTextView extends j1_2 {
+public final class LineHeightTextView extends AppCompatTextView {
     /**
      * Returns the first non-negative dimension found at the given indices, resolving
      * theme attribute references; -1 if none is set.
