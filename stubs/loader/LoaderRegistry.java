@@ -2,11 +2,11 @@
 // (nothing reads it back).
 package loader;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
 public class LoaderRegistry {
-    public LoaderRegistry(t_2 owner, Map<String, Object> viewModelStore) {
+    public LoaderRegistry(LifecycleOwner owner, Map<String, Object> viewModelStore) {
     }
 }

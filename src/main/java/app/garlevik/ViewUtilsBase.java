@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import cache.CacheStore;
 
@@ -151,10 +151,10 @@ public abstract class ViewUtilsBase {
   }
 
   /**
-   * owner must also be a v0_2, otherwise the cast throws ClassCastException.
+   * owner must also be a ViewModelStoreOwner, otherwise the cast throws ClassCastException.
    */
-  public static LoaderRegistry createRegistry(t_2 owner) {
-    return new LoaderRegistry(owner, ((v0_2) owner).i());
+  public static LoaderRegistry createRegistry(LifecycleOwner owner) {
+    return new LoaderRegistry(owner, ((ViewModelStoreOwner) owner).getViewModelStore());
   }
 
   /**
