@@ -6,7 +6,7 @@ package api;
 import android.app.Activity;
 import android.content.Context;
 
-import a5.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import apicall.SettingsRequestBuilder;
 
@@ -23,8 +23,8 @@ public class ApiClient {
 
     /** doRead (kind 0) / doWrite. */
     public final PendingTask execute(int kind, SettingsRequestBuilder call) {
-        i_2 source = new i_2(null);
+        TaskCompletionSource source = new TaskCompletionSource(null);
         call.call.run(this, source);
-        return (PendingTask) source.a;
+        return (PendingTask) source.getTask();
     }
 }

@@ -2,10 +2,10 @@
 // which completes the source's task.
 package apicall;
 
-import a5.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import api.ApiClient;
 
 public interface RemoteCall {
-    void run(ApiClient client, i_2 source);
+    void run(ApiClient client, TaskCompletionSource source);
 }

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import a5.i_2;
 import a5.p_2;
 
 import api.ApiClient;
@@ -17,11 +16,11 @@ import api.ApiSettings;
 
 import apicall.SettingsRequestBuilder;
 
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import compat.ApiDescriptor;
-
-import g.c1_2;
-
-import v4.a_2;
 
 public class e_2 extends ApiClient {
     public e_2(Context context, Activity activity, ApiDescriptor api, ApiOptions options, ApiSettings settings) {
@@ -34,17 +33,18 @@ public class e_2 extends ApiClient {
     }
 
     /** The service side of getCurrentLocation; a request whose token is already cancelled is cancelled. */
-    public final void getCurrentLocation(a_2 request, c1_2 cancellationToken, i_2 source) {
-        if (cancellationToken != null && ((p_2) cancellationToken.x).f()) {
-            source.a.complete(null, null, true);
+    public final void getCurrentLocation(CurrentLocationRequest request, CancellationToken cancellationToken,
+            TaskCompletionSource source) {
+        if (cancellationToken != null && cancellationToken.isCancellationRequested()) {
+            source.getTask().complete(null, null, true);
             return;
         }
         Location location = context.getSystemService(LocationManager.class).getLastKnownLocation(
                 request.priority == 100 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER);
         if (location != null) {
-            source.a.complete(location, null, false);
+            source.getTask().complete(location, null, false);
         } else {
-            source.a.complete(null, new IllegalStateException("no current location"), false);
+            source.getTask().complete(null, new IllegalStateException("no current location"), false);
         }
     }
 }

@@ -5,7 +5,7 @@ package locationapi;
 
 import android.location.LocationManager;
 
-import a5.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import api.ApiClient;
 import api.ResolvableApiException;
@@ -20,11 +20,11 @@ public final class SettingsCall implements RemoteCall {
     }
 
     @Override
-    public void run(ApiClient client, i_2 source) {
+    public void run(ApiClient client, TaskCompletionSource source) {
         if (client.context.getSystemService(LocationManager.class).isLocationEnabled()) {
-            source.a.complete(new v4.f_2(), null, false);
+            source.getTask().complete(new com.google.android.gms.location.LocationSettingsResponse(), null, false);
         } else {
-            source.a.complete(null, new ResolvableApiException("6: RESOLUTION_REQUIRED"), false);
+            source.getTask().complete(null, new ResolvableApiException("6: RESOLUTION_REQUIRED"), false);
         }
     }
 }

@@ -2,21 +2,22 @@
 // under its shrunk name u4.d_2: passes its task's outcome on to a completion source's task.
 package u4;
 
-import a5.i_2;
 import a5.p_2;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import tasks.TaskResult;
 
 public final class d_2 implements a5.d_2 {
-    private final i_2 source;
+    private final TaskCompletionSource source;
 
     /** kind 2 of this shrunk class: the current-location continuation. */
-    public d_2(int kind, i_2 source) {
+    public d_2(int kind, TaskCompletionSource source) {
         this.source = source;
     }
 
     @Override
     public void onComplete(TaskResult task) {
-        source.a.complete(task.getResult(), task.getException(), ((p_2) task).isCanceled());
+        source.getTask().complete(task.getResult(), task.getException(), ((p_2) task).isCanceled());
     }
 }

@@ -3,8 +3,9 @@ package app.geocoder;
 import com.google.android.gms.internal.measurement.e_2;
 import com.google.android.gms.internal.measurement.h_2;
 import com.google.android.gms.internal.measurement.n_2;
-
-import a5.i_2;
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import api.ApiClient;
 
@@ -14,8 +15,6 @@ import app.garlevik.FragmentHolder;
 import app.garlevik.PermissionLauncher;
 
 import compat.HostActivity;
-
-import g.c1_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,14 +66,14 @@ final public class GradientColors implements RemoteCall {
     /**
      * Body of a current-location call (kind 21) for the fused location client.
      */
-    public GradientColors(v4.a_2 request, int kind, c1_2 cancellationToken) {
+    public GradientColors(CurrentLocationRequest request, int kind, CancellationToken cancellationToken) {
         colors = request;
         offsets = cancellationToken;
     }
 
     @Override
-    public final void run(ApiClient client, i_2 source) {
-        ((g4.e_2) client).getCurrentLocation((v4.a_2) colors, (c1_2) offsets, source);
+    public final void run(ApiClient client, TaskCompletionSource source) {
+        ((g4.e_2) client).getCurrentLocation((CurrentLocationRequest) colors, (CancellationToken) offsets, source);
     }
 
     /**

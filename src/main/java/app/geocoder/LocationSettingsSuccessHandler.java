@@ -10,12 +10,15 @@ import android.os.WorkSource;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.ct0;
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.garlevik.FragmentHolder;
 import app.garlevik.LocationTaskListener;
 import app.garlevik.MainFragmentTags;
-
-import g.c1_2;
 
 import h1.y_2;
 
@@ -42,7 +45,7 @@ public final class LocationSettingsSuccessHandler implements l_2 {
 
     @Override
     public final Object j(Object obj) {
-        v4.f_2 locationSettingsResponse = (v4.f_2) obj;
+        LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) obj;
         Log.i(FragmentStoreTag.TAG, "All location settings are satisfied.");
         FragmentHolder fragmentHolder = (FragmentHolder) holder.values;
         MainFragment fragment = fragmentHolder.fragment;
@@ -57,13 +60,13 @@ public final class LocationSettingsSuccessHandler implements l_2 {
             // The loading animation starts before the request and is not stopped in this handler.
             drawable.start();
             g4.e_2 fusedLocationClient = fragment.locationProvider;
-            c1_2 cancellationTokenSource = fragment.cancellationTokenSource;
-            c1_2 cancellationToken = (c1_2) cancellationTokenSource.x;
+            CancellationTokenSource cancellationTokenSource = fragment.cancellationTokenSource;
+            CancellationToken cancellationToken = cancellationTokenSource.getToken();
             ct0.K(100);
-            v4.a_2 request = new v4.a_2(10000L, 0, 100, Long.MAX_VALUE, false, 0, new WorkSource(null), null);
+            CurrentLocationRequest request = new CurrentLocationRequest(10000L, 0, 100, Long.MAX_VALUE, false, 0, new WorkSource(null), null);
             if (cancellationToken != null) {
                 // A token that is already cancelled fails here, before any request is sent.
-                q5.c_2.a("cancellationToken may not be already canceled", !((p_2) cancellationToken.x).f());
+                q5.c_2.a("cancellationToken may not be already canceled", !cancellationToken.isCancellationRequested());
             }
             n_2 callBuilder = new n_2();
             callBuilder.e = new GradientColors(request, 21, cancellationToken);
@@ -71,12 +74,12 @@ public final class LocationSettingsSuccessHandler implements l_2 {
             p_2 task = fusedLocationClient.d(0, callBuilder.a());
             if (cancellationToken != null) {
                 // Route the result through a task that honours the cancellation token
-                a5.i_2 taskSource = new a5.i_2(cancellationToken);
+                TaskCompletionSource taskSource = new TaskCompletionSource(cancellationToken);
                 u4.d_2 continuation = new u4.d_2(2, taskSource);
                 task.c(j_2.a, continuation);
                 // From here on, listeners attach to the token-aware task rather than the raw
                 // location task.
-                task = taskSource.a;
+                task = taskSource.getTask();
             }
             y_2 activity = fragment.Y();
             LocationTaskListener successListener = new LocationTaskListener(fragment);

@@ -51,6 +51,7 @@ import checks.NullChecks;
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
 import com.google.android.gms.internal.ads.j60;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -142,7 +143,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     public TileCache tileCache;
     public LocationProvider locationProvider;
     public boolean hasPendingChange;
-    public g.c1_2 cancellationTokenSource = new g.c1_2();
+    public CancellationTokenSource cancellationTokenSource = new CancellationTokenSource();
 
     public l0_2 layerOptions;
 
