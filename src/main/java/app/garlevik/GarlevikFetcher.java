@@ -29,9 +29,9 @@ public abstract class GarlevikFetcher {
         ZERO = 0;
         // Runs on class load and builds three objects around single-item lists whose results are
         // discarded.
-        new androidx.lifecycle.b0_2(new ArrayList((Collection) i1_2.v(new TargetTime())));
-        new androidx.lifecycle.b0_2(new ArrayList((Collection) i1_2.v(new TargetTime())));
-        new androidx.lifecycle.b0_2(new ArrayList((Collection) i1_2.v(new TargetTime())));
+        new androidx.lifecycle.MutableLiveData(new ArrayList((Collection) i1_2.v(new TargetTime())));
+        new androidx.lifecycle.MutableLiveData(new ArrayList((Collection) i1_2.v(new TargetTime())));
+        new androidx.lifecycle.MutableLiveData(new ArrayList((Collection) i1_2.v(new TargetTime())));
     }
 
     /**
