@@ -28,16 +28,14 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
       // Opens the store page, then finishes the activity.
       case 0: {
         final MainActivity mainActivity = (MainActivity) this.context;
-        final int initMarker = MainActivity.INIT_MARKER;
-        mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+        mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
         mainActivity.finish();
         break;
       }
       default: {
         final SharedPreferences sharedPreferences = (SharedPreferences) this.context;
-        final int initMarker = MainActivity.INIT_MARKER;
-        NullChecks.checkParameterNotNull((Object) dialog, "dialog");
-        NullChecks.checkNotNull((Object) sharedPreferences);
+        NullChecks.checkParameterNotNull(dialog, "dialog");
+        NullChecks.checkNotNull(sharedPreferences);
         final SharedPreferences.Editor edit = sharedPreferences.edit();
         // Stored as a long, so readers must use getLong; apply writes in the background.
         edit.putLong("dontShowDialog", 1L);

@@ -2,8 +2,6 @@ package app.garlevik;
 
 import android.content.DialogInterface;
 
-import info.weatherinfo.nowcasts.MainActivity;
-
 import runtime.NullChecks;
 
 /**
@@ -12,8 +10,7 @@ import runtime.NullChecks;
 public final class DialogDismissClickListener implements DialogInterface.OnClickListener {
   @Override
   public final void onClick(final DialogInterface dialogInterface, final int which) {
-    final int initMarker = MainActivity.INIT_MARKER;
-    NullChecks.checkParameterNotNull((Object) dialogInterface, "dialog");
+    NullChecks.checkParameterNotNull(dialogInterface, "dialog");
     dialogInterface.dismiss();
   }
 }
