@@ -10,9 +10,7 @@ public final class BitmapCache extends LruCache<String, Bitmap> {
 
     @Override
     public final int sizeOf(String key, Bitmap bitmap) {
-        int byteCount = bitmap.getByteCount();
-
-        return byteCount;
+        return bitmap.getByteCount();
     }
 
     /**

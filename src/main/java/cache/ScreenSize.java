@@ -36,8 +36,6 @@ public final class ScreenSize implements Serializable {
         typedArray.getDimension(0, 0.0f);
         // The typed array must be recycled after obtainStyledAttributes.
         typedArray.recycle();
-
-        float density = activity.getResources().getDisplayMetrics().density;
     }
 
     public final int screenWidth;

@@ -83,10 +83,10 @@ public final class LocationSettingsSuccessHandler implements l_2 {
             }
             y_2 activity = fragment.Y();
             LocationTaskListener successListener = new LocationTaskListener(fragment);
-            v2.b_2 executor = j_2.a;
+            Executor executor = j_2.a;
             // Success, failure and completion listeners share one executor. Each is registered
             // both on the task and against the fragment's activity from Y().
-            m_2 onSuccess = new m_2((Executor) executor, (a5.c_2) successListener);
+            m_2 onSuccess = new m_2(executor, (a5.c_2) successListener);
             q0_2 listeners = task.b;
             listeners.f(onSuccess);
             o_2.i(activity).j(onSuccess);
@@ -94,13 +94,13 @@ public final class LocationSettingsSuccessHandler implements l_2 {
             task.o();
             y_2 failureActivity = fragment.Y();
             LocationTaskListener failureListener = new LocationTaskListener(fragment);
-            m_2 onFailure = new m_2((Executor) executor, (a5.b_2) failureListener);
+            m_2 onFailure = new m_2(executor, (a5.b_2) failureListener);
             listeners.f(onFailure);
             o_2.i(failureActivity).j(onFailure);
             task.o();
             y_2 completeActivity = fragment.Y();
             LocationTaskListener completeListener = new LocationTaskListener(fragment);
-            m_2 onComplete = new m_2((Executor) executor, (a5.d_2) completeListener);
+            m_2 onComplete = new m_2(executor, (a5.d_2) completeListener);
             listeners.f(onComplete);
             o_2.i(completeActivity).j(onComplete);
             task.o();
