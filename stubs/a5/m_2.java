@@ -3,6 +3,10 @@
 // only for the outcome it listens to. cancel() drops the listener before it runs.
 package a5;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+
 import java.util.concurrent.Executor;
 
 import tasks.SuccessListener;
@@ -12,15 +16,15 @@ public class m_2 {
     private final int kind;
     private Object listener;
 
-    public m_2(Executor executor, c_2 listener) {
+    public m_2(Executor executor, OnCanceledListener listener) {
         this(executor, 2, listener);
     }
 
-    public m_2(Executor executor, b_2 listener) {
+    public m_2(Executor executor, OnFailureListener listener) {
         this(executor, 1, listener);
     }
 
-    public m_2(Executor executor, d_2 listener) {
+    public m_2(Executor executor, OnCompleteListener listener) {
         this(executor, 3, listener);
     }
 
@@ -45,13 +49,13 @@ public class m_2 {
                     if (task.isSuccessful()) ((SuccessListener) target).onSuccess(task.getResult());
                     break;
                 case 1:
-                    if (!task.isSuccessful() && !task.isCanceled()) ((b_2) target).onFailure(task.getException());
+                    if (!task.isSuccessful() && !task.isCanceled()) ((OnFailureListener) target).onFailure(task.getException());
                     break;
                 case 2:
-                    if (task.isCanceled()) ((c_2) target).onCanceled();
+                    if (task.isCanceled()) ((OnCanceledListener) target).onCanceled();
                     break;
                 default:
-                    ((d_2) target).onComplete(task);
+                    ((OnCompleteListener) target).onComplete(task);
             }
         });
     }

@@ -3,6 +3,8 @@
 // listeners in b; o() runs them when the task is complete.
 package a5;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+
 import java.util.concurrent.Executor;
 
 import i4.q0_2;
@@ -52,7 +54,7 @@ public class p_2 implements TaskResult {
     }
 
     /** continueWith: the continuation runs on executor once this task completes. */
-    public final void c(Executor executor, d_2 continuation) {
+    public final void c(Executor executor, OnCompleteListener continuation) {
         b.f(new m_2(executor, continuation));
         o();
     }

@@ -1,5 +1,5 @@
-// Stand-in for Play services' OnCanceledListener under its unshrunk name: the same listener as a5.c_2.
+// Stand-in for Play services' OnCanceledListener under its unshrunk name: the same listener as com.google.android.gms.tasks.OnCanceledListener.
 package tasks;
 
-public interface CanceledListener extends a5.c_2 {
+public interface CanceledListener extends com.google.android.gms.tasks.OnCanceledListener {
 }

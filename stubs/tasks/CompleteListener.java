@@ -1,5 +1,5 @@
-// Stand-in for Play services' OnCompleteListener under its unshrunk name: the same listener as a5.d_2.
+// Stand-in for Play services' OnCompleteListener under its unshrunk name: the same listener as com.google.android.gms.tasks.OnCompleteListener.
 package tasks;
 
-public interface CompleteListener extends a5.d_2 {
+public interface CompleteListener extends com.google.android.gms.tasks.OnCompleteListener {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Play services' OnFailureListener under its unshrunk name: the same listener as a5.b_2.
+// Stand-in for Play services' OnFailureListener under its unshrunk name: the same listener as com.google.android.gms.tasks.OnFailureListener.
 package tasks;
 
-public interface FailureListener extends a5.b_2 {
+public interface FailureListener extends com.google.android.gms.tasks.OnFailureListener {
 }

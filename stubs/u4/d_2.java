@@ -4,11 +4,12 @@ package u4;
 
 import a5.p_2;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import tasks.TaskResult;
 
-public final class d_2 implements a5.d_2 {
+public final class d_2 implements OnCompleteListener {
     private final TaskCompletionSource source;
 
     /** kind 2 of this shrunk class: the current-location continuation. */

@@ -14,6 +14,9 @@ import com.google.android.gms.location.CurrentLocationRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.garlevik.FragmentHolder;
@@ -86,7 +89,7 @@ public final class LocationSettingsSuccessHandler implements l_2 {
             Executor executor = j_2.a;
             // Success, failure and completion listeners share one executor. Each is registered
             // both on the task and against the fragment's activity from Y().
-            m_2 onSuccess = new m_2(executor, (a5.c_2) successListener);
+            m_2 onSuccess = new m_2(executor, (OnCanceledListener) successListener);
             q0_2 listeners = task.b;
             listeners.f(onSuccess);
             o_2.i(activity).j(onSuccess);
@@ -94,13 +97,13 @@ public final class LocationSettingsSuccessHandler implements l_2 {
             task.o();
             y_2 failureActivity = fragment.Y();
             LocationTaskListener failureListener = new LocationTaskListener(fragment);
-            m_2 onFailure = new m_2(executor, (a5.b_2) failureListener);
+            m_2 onFailure = new m_2(executor, (OnFailureListener) failureListener);
             listeners.f(onFailure);
             o_2.i(failureActivity).j(onFailure);
             task.o();
             y_2 completeActivity = fragment.Y();
             LocationTaskListener completeListener = new LocationTaskListener(fragment);
-            m_2 onComplete = new m_2(executor, (a5.d_2) completeListener);
+            m_2 onComplete = new m_2(executor, (OnCompleteListener) completeListener);
             listeners.f(onComplete);
             o_2.i(completeActivity).j(onComplete);
             task.o();

@@ -2,7 +2,6 @@
 // completes; with a cancellation token the task is cancelled when the token is.
 package com.google.android.gms.tasks;
 
-import a5.d_2;
 import a5.j_2;
 import a5.m_2;
 import a5.p_2;
@@ -15,7 +14,7 @@ public final class TaskCompletionSource {
     public TaskCompletionSource(CancellationToken cancellationToken) {
         if (cancellationToken != null) {
             p_2 cancelled = cancellationToken.task;
-            cancelled.b.f(new m_2(j_2.a, (d_2) completed -> task.complete(null, null, true)));
+            cancelled.b.f(new m_2(j_2.a, (OnCompleteListener) completed -> task.complete(null, null, true)));
             cancelled.o();
         }
     }
