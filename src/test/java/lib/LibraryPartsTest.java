@@ -45,7 +45,7 @@ public class LibraryPartsTest {
     final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void l1AnimationUtils() {
+    public void animationUtils() {
         assertEquals(12.5f, AnimationUtils.lerp(10, 20, 0.25f), 0f);
         assertEquals(15f, AnimationUtils.lerpInRange(10, 20, 0.25f, 0.75f, 0.5f), 0f);
         assertEquals(2, AnimationUtils.lerpInt(0, 3, 0.5f));
@@ -55,7 +55,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l2ChildrenAlpha() {
+    public void childrenAlpha() {
         FrameLayout group = new FrameLayout(context);
         group.addView(new View(context));
         ChildrenAlphaProperty.CHILDREN_ALPHA.set(group, 0.3f);
@@ -64,7 +64,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l3Behaviors() {
+    public void behaviors() {
         CoordinatorLayout parent = new CoordinatorLayout(context);
         View child = new View(context);
         CoordinatorLayout.LayoutParams lp = new CoordinatorLayout.LayoutParams(50, 50);
@@ -105,7 +105,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l4ExpandablePreDraw() {
+    public void expandablePreDraw() {
         FloatingActionButton fab = new FloatingActionButton(context);
         fab.K.w = true;
         View anchor = new View(context);
@@ -131,7 +131,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l5l6l7ThemeOverlayAndLineHeight() {
+    public void themeOverlayAndLineHeight() {
         AttributeSet overlay = Robolectric.buildAttributeSet().addAttribute(R.attr.materialThemeOverlay, "@style/LibOverlay").build();
         Context wrapped = ThemeOverlayContext.wrapWithThemeOverlay(context, overlay, 0, 0);
         assertEquals(0xFF00FF00, accent(wrapped));
@@ -164,7 +164,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l8ComplexColor() throws Exception {
+    public void complexColor() throws Exception {
         Resources res = context.getResources();
         ComplexColor linear = ComplexColor.inflate(res, R.color.lib_gradient_items, null);
         assertFalse(linear.hasStatefulColor());
@@ -197,7 +197,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l9FragmentStoreRoles() {
+    public void fragmentStoreRoles() {
         FragmentStore global = new FragmentStore(null, new GradientColors());
         n_2 one = new n_2(1.0), two = new n_2(2.0);
         global.define("x", one);
@@ -269,7 +269,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l10ViewUtilsBaseAndSideSheet() {
+    public void viewUtilsBaseAndSideSheet() {
         Utils utils = new Utils();
         View view = new View(context);
         utils.setFrame(view, 1, 2, 11, 22);
