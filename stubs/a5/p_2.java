@@ -19,8 +19,7 @@ public class p_2 implements TaskResult {
     private Object result;
     private Exception exception;
 
-    /** isComplete */
-    public final boolean f() {
+    public final boolean isComplete() {
         synchronized (a) {
             return complete;
         }

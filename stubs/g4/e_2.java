@@ -40,7 +40,7 @@ public class e_2 extends ApiClient {
             return;
         }
         Location location = context.getSystemService(LocationManager.class).getLastKnownLocation(
-                request.priority == 100 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER);
+                request.getPriority() == 100 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER);
         if (location != null) {
             source.getTask().complete(location, null, false);
         } else {

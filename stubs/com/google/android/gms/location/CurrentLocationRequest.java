@@ -5,10 +5,14 @@ package com.google.android.gms.location;
 import android.os.WorkSource;
 
 public final class CurrentLocationRequest {
-    public final int priority;
+    private final int priority;
 
     public CurrentLocationRequest(long maxUpdateAgeMillis, int granularity, int priority, long durationMillis,
             boolean bypass, int throttleBehavior, WorkSource workSource, Object impersonation) {
         this.priority = priority;
+    }
+
+    public int getPriority() {
+        return priority;
     }
 }

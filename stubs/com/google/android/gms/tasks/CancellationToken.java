@@ -10,6 +10,6 @@ public final class CancellationToken {
     public final p_2 task = new PendingTask();
 
     public boolean isCancellationRequested() {
-        return task.f();
+        return task.isComplete();
     }
 }
