@@ -35,9 +35,9 @@ public abstract class GarlevikFetcher {
         ZERO = 0;
         // Runs on class load and builds three objects around single-item lists whose results are
         // discarded.
-        new androidx.lifecycle.b0_2(new ArrayList(CollectionsKt.listOf(new TargetTime())));
-        new androidx.lifecycle.b0_2(new ArrayList(CollectionsKt.listOf(new TargetTime())));
-        new androidx.lifecycle.b0_2(new ArrayList(CollectionsKt.listOf(new TargetTime())));
+        new androidx.lifecycle.MutableLiveData(new ArrayList(CollectionsKt.listOf(new TargetTime())));
+        new androidx.lifecycle.MutableLiveData(new ArrayList(CollectionsKt.listOf(new TargetTime())));
+        new androidx.lifecycle.MutableLiveData(new ArrayList(CollectionsKt.listOf(new TargetTime())));
     }
 
     /**

@@ -50,6 +50,7 @@ import runtime.NullChecks;
 
 import com.flagshipyard.weather.hrs_ppt_nowcasts.R;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.garlevik.FragmentHolder;
@@ -141,7 +142,7 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     public TileCache tileCache;
     public LocationProvider locationProvider;
     public boolean hasPendingChange;
-    public g.c1_2 cancellationTokenSource = new g.c1_2();
+    public CancellationTokenSource cancellationTokenSource = new CancellationTokenSource();
 
     public l0_2 layerOptions;
 
