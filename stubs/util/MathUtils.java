@@ -1,9 +1,11 @@
-// Stand-in for Kotlin's Int.coerceIn (kotlin-stdlib) under MainFragment's name; the same as v6.i1_2.f.
+// Stand-in for Kotlin's Int.coerceIn (kotlin-stdlib) under MainFragment's name; hands on to RangesKt.coerceIn.
 package util;
 
-public final class MathUtils extends v6.i1_2 {
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
 
     public static int clamp(int value, int min, int max) {
-        return f(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 }

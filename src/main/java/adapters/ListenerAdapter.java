@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import api.ResolvableApiException;
 
-import o8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import tasks.FailureListener;
 import tasks.SuccessListener;
@@ -23,7 +23,7 @@ public final class ListenerAdapter implements SuccessListener, FailureListener {
 
     @Override
     public void onSuccess(Object result) {
-        ((l_2) target).j(result);
+        ((Function1) target).invoke(result);
     }
 
     @Override

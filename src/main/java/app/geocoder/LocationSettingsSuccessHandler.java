@@ -33,13 +33,14 @@ import info.weatherinfo.nowcasts.MainFragment;
 
 import java.util.concurrent.Executor;
 
-import o8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs once the location settings check succeeds and starts one current-location request for the
  * main fragment.
  */
-public final class LocationSettingsSuccessHandler implements l_2 {
+public final class LocationSettingsSuccessHandler implements Function1<Object, Object> {
     public final FragmentStore holder;
 
     public LocationSettingsSuccessHandler(FragmentStore holder) {
@@ -47,7 +48,7 @@ public final class LocationSettingsSuccessHandler implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) obj;
         Log.i(FragmentStoreTag.TAG, "All location settings are satisfied.");
         FragmentHolder fragmentHolder = (FragmentHolder) holder.values;
@@ -108,6 +109,6 @@ public final class LocationSettingsSuccessHandler implements l_2 {
             o_2.i(completeActivity).j(onComplete);
             task.o();
         }
-        return g8.h_2.a;
+        return Unit.INSTANCE;
     }
 }
