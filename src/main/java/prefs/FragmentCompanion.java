@@ -1,19 +1,12 @@
-package x4;
-
-import prefs.PreferenceMigrator;
+package prefs;
 
 /**
- * Companion shared by several classes; kind tells which one it serves (20 SettingsFragment).
+ * Companion shared by several classes; kind tells which one it serves (18 BannerAdFragment, 20 SettingsFragment).
  */
-public final class a0_2 extends PreferenceMigrator {
+public final class FragmentCompanion extends PreferenceMigrator {
     public final int kind;
 
-    public a0_2(int kind, int unused) {
+    public FragmentCompanion(int kind, int unused) {
         this.kind = kind;
-    }
-
-    /** The companion's log tag (18 BannerAdFragment). */
-    public final String i() {
-        return ads.banner.BannerAdFragment.TAG;
     }
 }

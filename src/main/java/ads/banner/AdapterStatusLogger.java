@@ -10,8 +10,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x4.a0_2;
-
 public final class AdapterStatusLogger implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -22,7 +20,6 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
      * Logs one line per adapter in the status map. An empty map logs nothing.
      */
     public static void logAdapterStatuses(InitializationStatus initializationStatus) {
-        a0_2 companion = BannerAdFragment.companion;
         Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
         Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "getAdapterStatusMap(...)");
         for (String key : adapterStatusMap.keySet()) {

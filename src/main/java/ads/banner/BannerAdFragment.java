@@ -47,10 +47,10 @@ import s3.p2_2;
 import s3.q2_2;
 import s3.x_2;
 
-import x4.a0_2;
+import prefs.FragmentCompanion;
 
 public final class BannerAdFragment extends Fragment {
-    public static final a0_2 companion = new a0_2(18, 0);
+    public static final FragmentCompanion companion = new FragmentCompanion(18, 0);
     public static final String TAG = Reflection.getOrCreateKotlinClass(BannerAdFragment.class).getSimpleName();
     /**
      * Null until onCreateView() runs, and null again after onDestroyView().
@@ -168,7 +168,6 @@ public final class BannerAdFragment extends Fragment {
                 rect = new Rect(0, 0, widthPixels, heightPixels - dimensionPixelSize);
             }
             float width = rect.width();
-            companion.i();
             // Converts pixels to dp with truncation. For example, 1080 px at density 2.625 gives
             // 411 dp.
             int adWidth = (int) (width / activity.getResources().getDisplayMetrics().density);
@@ -209,7 +208,7 @@ public final class BannerAdFragment extends Fragment {
                     adSize = new AdSize(adSize.getWidth(), adSize.getHeight() * 2);
                 }
             }
-            Log.i(companion.i(), "AdSize: " + adSize);
+            Log.i(TAG, "AdSize: " + adSize);
             BaseAdView sizedView = this.adView;
             Intrinsics.checkNotNull(sizedView);
             sizedView.setAdSize(adSize);

@@ -8,8 +8,6 @@ import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x4.a0_2;
-
 /**
  * Holds the fragment so the ad view can be reached when callbacks arrive.
  */
@@ -22,20 +20,17 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdClosed() {
-        BannerAdFragment.companion.i();
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        a0_2 companion = BannerAdFragment.companion;
         // Logs two lines for a failed load: a fixed message, then the error's string form.
-        Log.e(companion.i(), "onAdFailedToLoad");
-        Log.e(companion.i(), error.toString());
+        Log.e(BannerAdFragment.TAG, "onAdFailedToLoad");
+        Log.e(BannerAdFragment.TAG, error.toString());
     }
 
     @Override
     public final void onAdLoaded() {
-        BannerAdFragment.companion.i();
         // adView is null before the view is created and after onDestroyView() clears it, so the call is
         // skipped then.
         View adView = this.fragment.adView;
@@ -49,11 +44,9 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdOpened() {
-        BannerAdFragment.companion.i();
     }
 
     @Override
     public final void onAdClicked() {
-        BannerAdFragment.companion.i();
     }
 }

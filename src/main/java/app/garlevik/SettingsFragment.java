@@ -24,7 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import o1.z_2;
-import x4.a0_2;
+import prefs.FragmentCompanion;
+import prefs.PreferenceMigrator;
 
 /**
  * Keeps the summaries of stretch_factor and autoplay_span in step with the stored values.
@@ -34,7 +35,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 
     public static final String TAG = Reflection.getOrCreateKotlinClass(SettingsFragment.class).getSimpleName();
 
-    public static final a0_2 SPACING_DECORATION = new a0_2(20, 0);
+    public static final FragmentCompanion companion = new FragmentCompanion(20, 0);
 
     @Override
     public final void J(Context context) {
@@ -174,7 +175,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
             if (hashCode != -681173850) {
                 if (hashCode != 1167265737) {
                     if (hashCode == 1564413528 && key.equals("keep_screen_on") && sharedPreferences != null) {
-                        a0_2.migrate(Y(), sharedPreferences);
+                        PreferenceMigrator.migrate(Y(), sharedPreferences);
                     }
                 } else if (key.equals("stretch_factor")) {
                     String[] entries = resources.getStringArray(R.array.stretch_factor_entries);
