@@ -52,7 +52,6 @@ public final class LocationTaskListener implements CompleteListener, CanceledLis
 
   @Override
   public final void onComplete(final TaskResult task) {
-    final int initMarker = MainFragment.ZERO;
     NullChecks.checkParameterNotNull((Object) task, "task");
     final AnimationDrawable locationIcon = this.fragment.locationIcon;
     NullChecks.checkNotNull((Object) locationIcon);
@@ -64,7 +63,6 @@ public final class LocationTaskListener implements CompleteListener, CanceledLis
     // A successful task with a null result is handled as a failure.
     if (task.isSuccessful() && task.getResult() != null) {
       final Location location = (Location) task.getResult();
-      final String tag = MainFragmentTags.TAG;
       Objects.toString(location);
       NullChecks.checkNotNull((Object) location);
       final double latitude = location.getLatitude();
@@ -143,7 +141,6 @@ public final class LocationTaskListener implements CompleteListener, CanceledLis
 
   @Override
   public final void onFailure(final Exception ex) {
-    final int initMarker = MainFragment.ZERO;
     NullChecks.checkParameterNotNull((Object) ex, "it");
     final AnimationDrawable locationIcon = this.fragment.locationIcon;
     NullChecks.checkNotNull((Object) locationIcon);

@@ -40,8 +40,6 @@ public final class MainFragmentClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     switch (this.actionId) {
       case 0: {
-        final int initMarker = MainFragment.ZERO;
-        final String tag = MainFragmentTags.TAG;
         final NavigationListener navigationListener = this.fragment.navigationListener;
         NullChecks.checkNotNull((Object) navigationListener);
         final MainActivityBinding binding = ((MainActivity) navigationListener).binding;
@@ -59,8 +57,6 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         break;
       }
       case 1: {
-        final int initMarker = MainFragment.ZERO;
-        final String tag2 = MainFragmentTags.TAG;
         // With updatePending set the button toggles pause; only pausing calls toggleAnimation,
         // resuming just clears the flag.
         if (this.fragment.updatePending) {
@@ -104,8 +100,6 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         break;
       }
       case 2: {
-        final int initMarker = MainFragment.ZERO;
-        final String tag3 = MainFragmentTags.TAG;
         final TargetTimePlayer baseTime3 = this.fragment.baseTime;
         if (baseTime3 == null) {
           NullChecks.throwUninitialized("basetime");
@@ -170,8 +164,6 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         break;
       }
       case 3: {
-        final int initMarker = MainFragment.ZERO;
-        final String tag4 = MainFragmentTags.TAG;
         final TargetTimePlayer baseTime5 = this.fragment.baseTime;
         if (baseTime5 == null) {
           NullChecks.throwUninitialized("basetime");
@@ -225,8 +217,6 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         break;
       }
       case 4: {
-        final int initMarker = MainFragment.ZERO;
-        final String tag5 = MainFragmentTags.TAG;
         final TargetTimePlayer baseTime8 = this.fragment.baseTime;
         if (baseTime8 == null) {
           NullChecks.throwUninitialized("basetime");
@@ -240,8 +230,6 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         break;
       }
       case 5: {
-        final int initMarker = MainFragment.ZERO;
-        final String tag6 = MainFragmentTags.TAG;
         final TargetTimePlayer baseTime9 = this.fragment.baseTime;
         if (baseTime9 == null) {
           NullChecks.throwUninitialized("basetime");
@@ -254,8 +242,6 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         break;
       }
       default: {
-        final int initMarker = MainFragment.ZERO;
-        final String tag7 = MainFragmentTags.TAG;
         // Location requests are skipped while automatic location updates are on, and before
         // loading is set.
         if (!this.fragment.autoUpdateLocation) {

@@ -27,8 +27,6 @@ public final class MainFragmentLongClickListener implements View.OnLongClickList
   public final boolean onLongClick(final View view) {
     switch (this.actionId) {
       case 0: {
-        final int initMarker = MainFragment.ZERO;
-        final String tag = MainFragmentTags.TAG;
         // Flips updatePending; turning it on pauses playback and shows the pause icon, turning it
         // off restores the update icon from hasMore.
         if ((this.fragment.updatePending ^= true)) {
@@ -58,8 +56,6 @@ public final class MainFragmentLongClickListener implements View.OnLongClickList
         return true;
       }
       default: {
-        final int initMarker = MainFragment.ZERO;
-        final String tag2 = MainFragmentTags.TAG;
         final MainFragment fragment = this.fragment;
         // Flips autoUpdateLocation; the label is VISIBLE while on and INVISIBLE, keeping its
         // space, while off.

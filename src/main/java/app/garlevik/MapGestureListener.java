@@ -27,42 +27,36 @@ public final class MapGestureListener extends GestureDetector.SimpleOnGestureLis
     @Override
     public final boolean onContextClick(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
-        int tag = MapGestureTags.TAG;
         return super.onContextClick(motionEvent);
     }
 
     @Override
     public final boolean onDoubleTap(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
-        int tag = MapGestureTags.TAG;
         return super.onDoubleTap(motionEvent);
     }
 
     @Override
     public final boolean onDoubleTapEvent(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
-        int tag = MapGestureTags.TAG;
         return super.onDoubleTapEvent(motionEvent);
     }
 
     @Override
     public final boolean onDown(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
-        int tag = MapGestureTags.TAG;
         return super.onDown(motionEvent);
     }
 
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         Intrinsics.checkNotNullParameter(motionEvent2, "e2");
-        int tag = MapGestureTags.TAG;
         return super.onFling(motionEvent, motionEvent2, f, f2);
     }
 
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
-        int tag = MapGestureTags.TAG;
         super.onLongPress(motionEvent);
     }
 
@@ -72,7 +66,6 @@ public final class MapGestureListener extends GestureDetector.SimpleOnGestureLis
     @Override
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         Intrinsics.checkNotNullParameter(motionEvent2, "e2");
-        int tag = MapGestureTags.TAG;
 
         MapViewport viewport = this.viewport;
         float scale = (float) viewport.scale;
@@ -90,21 +83,18 @@ public final class MapGestureListener extends GestureDetector.SimpleOnGestureLis
     @Override
     public final void onShowPress(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
-        int tag = MapGestureTags.TAG;
         super.onShowPress(motionEvent);
     }
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
-        int tag = MapGestureTags.TAG;
         return super.onSingleTapConfirmed(motionEvent);
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
-        int tag = MapGestureTags.TAG;
         return super.onSingleTapUp(motionEvent);
     }
 }

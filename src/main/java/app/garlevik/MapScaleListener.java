@@ -46,7 +46,6 @@ public final class MapScaleListener extends ScaleGestureDetector.SimpleOnScaleGe
     @Override
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
         Intrinsics.checkNotNullParameter(scaleGestureDetector, "scaleGestureDetector");
-        int tag = MapScaleTags.TAG;
         // Ratio to the span recorded in onScaleBegin. For example, fingers moving from 200px to
         // 300px apart give 1.5.
         float currentSpan = scaleGestureDetector.getCurrentSpan() / this.startSpan;
@@ -73,7 +72,6 @@ public final class MapScaleListener extends ScaleGestureDetector.SimpleOnScaleGe
     @Override
     public final boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
         Intrinsics.checkNotNullParameter(scaleGestureDetector, "scaleGestureDetector");
-        int tag = MapScaleTags.TAG;
         this.scaling = true;
         this.startSpan = scaleGestureDetector.getCurrentSpan();
         this.focusX = scaleGestureDetector.getFocusX() - this.originX;
@@ -85,7 +83,6 @@ public final class MapScaleListener extends ScaleGestureDetector.SimpleOnScaleGe
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
         Intrinsics.checkNotNullParameter(scaleGestureDetector, "scaleGestureDetector");
         super.onScaleEnd(scaleGestureDetector);
-        int tag = MapScaleTags.TAG;
         // Ratios of 2 or more, or 0.5 or less, pass through unchanged. From 1.5 up to 2 snaps to
         // 2, and from 0.5 up to 0.75 snaps to 0.5. Between 0.75 and 1.5 nothing is committed.
         float currentSpan = scaleGestureDetector.getCurrentSpan() / this.startSpan;

@@ -71,7 +71,6 @@ public final class MapState {
         // and latitude 0.
         this.latitude = Math.toDegrees(Math.asin((exp - one) / (exp + one)));
         rect.offsetTo(RangesKt.coerceIn(offsetX, 0, this.maxOffsetX), RangesKt.coerceIn(offsetY, 0, this.maxOffsetY));
-        int tag = MapStateTags.INITIAL_ZOOM;
     }
 
     /**
@@ -95,11 +94,9 @@ public final class MapState {
                 * tileSize;
         int top = MathKt.roundToInt(Math.pow(2.0, zoomForY) * normalizedY - rect.height() / 2.0);
         rect.offsetTo(RangesKt.coerceIn(left, 0, this.maxOffsetX), RangesKt.coerceIn(top, 0, this.maxOffsetY));
-        int tag = MapStateTags.INITIAL_ZOOM;
     }
 
     public final void setZoom(int newZoom) {
-        int i = MapStateTags.INITIAL_ZOOM;
         this.zoom = newZoom;
         // For example, zoom 3 gives 2048. From zoom 23 on, 256 * 2^zoom exceeds int and wraps
         // negative.

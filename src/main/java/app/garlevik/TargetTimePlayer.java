@@ -114,7 +114,6 @@ public final class TargetTimePlayer {
         ZonedDateTime parse2 = ZonedDateTime.parse(((TargetTime) targetTimes2.get(0)).b() + "Z", DateTimeFormatter.ofPattern(pattern));
         boolean overlapping = Intrinsics.areEqual(parse2, parse);
         if (overlapping) {
-            int tag = TargetTimePlayerTags.INITIAL_INDEX;
             Intrinsics.checkNotNullExpressionValue(String.format("The last item of targetTimes1 (%s) and the first item of targetTime2 (%s) are overlapping; skip to add the latter", Arrays.copyOf(new Object[]{parse.format(DateTimeFormatter.ofPattern("HH:mm")), parse2.format(DateTimeFormatter.ofPattern("HH:mm"))}, 2)), "format(...)");
             // The first item of targetTimes2 is already the last item of targetTimes
             for (Object obj : targetTimes2.subList(1, targetTimes2.size())) {

@@ -106,7 +106,6 @@ public final class BasetimeRunnable implements Runnable {
                                     }
                                     final int size = baseTime2.targetTimes.size();
                                     for (int i = 0; i < size; ++i) {
-                                        final String tag2 = MainFragmentTags.TAG;
                                         final Object[] array = new Object[3];
                                         array[0] = i;
                                         final StringBuilder sb2 = new StringBuilder();
@@ -181,7 +180,6 @@ public final class BasetimeRunnable implements Runnable {
                                         throw null;
                                     }
                                     for (int size2 = baseTime7.targetTimes.size(), j = 0; j < size2; ++j) {
-                                        final String tag3 = MainFragmentTags.TAG;
                                         final Object[] array2 = new Object[3];
                                         array2[0] = j;
                                         final StringBuilder sb5 = new StringBuilder();

@@ -56,7 +56,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.garlevik.FragmentHolder;
 import app.garlevik.MainFragmentClickListener;
 import app.garlevik.MainFragmentLongClickListener;
-import app.garlevik.MainFragmentTags;
 import app.garlevik.MapCallback;
 import app.garlevik.MapGestureListener;
 import app.garlevik.MapScaleListener;
@@ -170,7 +169,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
 
     @Override
     public final void onDetach() {
-        String tag = MainFragmentTags.TAG;
         // Cleared so the fragment holds no reference to the activity after detaching.
         this.navigationListener = null;
         called = true;
@@ -178,7 +176,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
 
     @Override
     public final void onPause() {
-        String tag = MainFragmentTags.TAG;
         CountDownTimer countDownTimer = this.autoPlayTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -229,7 +226,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     @Override
     public final void onStart() {
         called = true;
-        String tag = MainFragmentTags.TAG;
         TargetTimePlayer targetTimePlayer = this.baseTime;
         if (targetTimePlayer == null) {
             NullChecks.throwUninitializedPropertyAccessException("basetime");
@@ -240,7 +236,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     @Override
     public final void onResume() {
         called = true;
-        String tag = MainFragmentTags.TAG;
         MainFragmentBinding mainFragmentBinding = this.binding;
         if (mainFragmentBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -258,7 +253,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
 
     @Override
     public final void onStop() {
-        String tag = MainFragmentTags.TAG;
         // Marks the lifecycle callback as handled for the base fragment.
         called = true;
     }
@@ -272,7 +266,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
 
     @Override
     public final void onDestroy() {
-        String tag = MainFragmentTags.TAG;
         TargetTimePlayer targetTimePlayer = this.baseTime;
         if (targetTimePlayer == null) {
             NullChecks.throwUninitializedPropertyAccessException("basetime");
@@ -288,7 +281,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String tag = MainFragmentTags.TAG;
         Context requireContext = requireContext();
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences(PrefsNames.getPrefsName(requireContext), Context.MODE_PRIVATE);
         this.sharedPreferences = sharedPreferences;
@@ -342,7 +334,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameterIsNotNull(layoutInflater, "inflater");
-        String tag = MainFragmentTags.TAG;
         View inflate = getLayoutInflater().inflate(R.layout.main_fragment, viewGroup, false);
         // i always holds the ID currently being looked up, so the exception after the chain names
         // the first view missing from the layout.
@@ -589,7 +580,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     public final void onAttach(Context context) {
         NullChecks.checkParameterIsNotNull(context, "context");
         super.onAttach(context);
-        String tag = MainFragmentTags.TAG;
         try {
             // The host activity must implement NavigationListener; otherwise attaching fails with
             // a ClassCastException naming the context.
@@ -658,7 +648,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
         // lands on 4.
         int clamp = MathUtils.clamp(this.zoomLevel + i, 4, 14);
         this.zoomLevel = clamp;
-        String tag = MainFragmentTags.TAG;
         MapState mapState = this.worldModel;
         if (mapState == null) {
             NullChecks.throwUninitializedPropertyAccessException("worldModel");
@@ -687,7 +676,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     }
 
     public final void requestLocation() {
-        String tag = MainFragmentTags.TAG;
         if (this.locationPermissionChecker == null) {
             NullChecks.throwUninitializedPropertyAccessException("locationPermissionChecker");
         }
@@ -772,7 +760,6 @@ public final class MainFragment extends Fragment implements TileCallback, MapCal
     }
 
     public final void zoomAt(float f, float f2, float f3) {
-        String tag = MainFragmentTags.TAG;
         // The cast truncates toward zero rather than rounding. A scale of 3.9 gives log2 ≈ 1.96
         // and a step of 1, a scale of 0.4 gives about -1.32 and a step of -1, and any scale
         // strictly between 0.5 and 2 gives 0.
