@@ -289,7 +289,7 @@ public class LibraryPartsTest {
         parent.layout(0, 0, 200, 200);
         view.layout(0, 0, 50, 50);
         SideSheetBehavior sheet = new SideSheetBehavior();
-        sheet.L = new WeakReference<>(view);
+        sheet.viewRef = new WeakReference<>(view);
         new BasetimeRunnable(sheet, SideSheetBehavior.STATE_EXPANDED, 1).run();
         assertTrue(view.getLeft() == 150 && view.getVisibility() == View.VISIBLE);
     }

@@ -24,8 +24,8 @@ public class DrawerLayout extends FrameLayout {
         return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
-    /** findDrawerWithGravity: the drawer on the side gravity names, or null. */
-    public View d(int gravity) {
+    /** The drawer on the side gravity names, or null. */
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             if (side(getChildAt(i)) == wanted) {

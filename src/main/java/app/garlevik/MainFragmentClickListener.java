@@ -1,5 +1,6 @@
 package app.garlevik;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -41,15 +42,15 @@ public final class MainFragmentClickListener implements View.OnClickListener {
     switch (this.actionId) {
       case 0: {
         final NavigationListener navigationListener = this.fragment.navigationListener;
-        NullChecks.checkNotNull((Object) navigationListener);
+        NullChecks.checkNotNull(navigationListener);
         final MainActivityBinding binding = ((MainActivity) navigationListener).binding;
         if (binding == null) {
           NullChecks.throwUninitialized("binding");
           throw null;
         }
-        final DrawerLayout drawerLayout = (DrawerLayout) binding.drawerLayout;
+        final DrawerLayout drawerLayout = binding.drawerLayout;
         // If no drawer matches this gravity, the error message names LEFT.
-        final View drawerView = drawerLayout.d(8388611);
+        final View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
         if (drawerView == null) {
           throw new IllegalArgumentException(Strings.concat("No drawer view found with gravity ", "LEFT"));
         }

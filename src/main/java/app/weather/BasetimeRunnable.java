@@ -64,11 +64,11 @@ public final class BasetimeRunnable implements Runnable {
             case 1: {
                 // Settle the side sheet into the requested state once its view is available
                 final SideSheetBehavior behavior = (SideSheetBehavior)target;
-                final View view = (View)behavior.L.get();
-                // If behavior.L yields no view, the requested state is dropped rather than
+                final View view = behavior.viewRef.get();
+                // If behavior.viewRef yields no view, the requested state is dropped rather than
                 // retried.
                 if (view != null) {
-                    behavior.z(arg, view, false);
+                    behavior.startSettling(arg, view, false);
                 }
                 return;
             }

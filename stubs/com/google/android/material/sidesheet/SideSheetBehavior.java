@@ -1,5 +1,5 @@
-// Stand-in for Material's SideSheetBehavior (right-edge sheet): L is the sheet view, z(...) is
-// startSettling, which here moves the sheet to the state's place at once (no settle animation).
+// Stand-in for Material's SideSheetBehavior (right-edge sheet): viewRef is the sheet view;
+// startSettling here moves the sheet to the state's place at once (no settle animation).
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -10,9 +10,9 @@ public class SideSheetBehavior {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_HIDDEN = 5;
 
-    public WeakReference<View> L;
+    public WeakReference<View> viewRef;
 
-    public void z(int state, View child, boolean isReleasingView) {
+    public void startSettling(int state, View child, boolean isReleasingView) {
         // Expanded: the sheet's right edge on the parent's right edge; hidden: just beyond it.
         int parentWidth = ((View) child.getParent()).getWidth();
         int left = state == STATE_EXPANDED ? parentWidth - child.getWidth() : parentWidth;
