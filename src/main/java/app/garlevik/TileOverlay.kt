@@ -25,8 +25,8 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.math.floor
 
-import imageloader.ImageContainer
-import imageloader.ImageLoader
+import com.android.volley.toolbox.ImageLoader
+import com.android.volley.toolbox.ImageLoader.ImageContainer
 
 /**
  * Loads the layers in `sources` one after another into one shared bitmap, starting the next layer
@@ -132,7 +132,7 @@ class TileOverlay(
                 val container = imageLoader.get(
                     MainApplication.serverUrl(source.basePath+ x + "/" + y +".png"),
                     paramPairs, 0, 0, ImageView.ScaleType.CENTER_INSIDE)
-                if (container.a == null) pendingRequests[index] = container
+                if (container.bitmap == null) pendingRequests[index] = container
             }
         }
     }

@@ -6,13 +6,14 @@ import android.graphics.Rect;
 import android.util.Log;
 
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the response for a single tile.
  */
-public final class TileResponseHandler implements w2.k_2 {
+public final class TileResponseHandler implements ImageLoader.ImageListener {
     public final TileOverlay tileView;
     public final int row;
     public final int firstRow;
@@ -37,7 +38,7 @@ public final class TileResponseHandler implements w2.k_2 {
     }
 
     @Override
-    public final void a(VolleyError volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         Intrinsics.checkNotNullParameter(volleyError, "error");
         // Row-major key within the requested block; it must match the key used when the request
         // was added. For example, row 5, firstRow 3, columnCount 4, column 7 and firstColumn 6
@@ -47,9 +48,9 @@ public final class TileResponseHandler implements w2.k_2 {
         TileOverlay.onTileFinished(this.tileView);
     }
 
-    public final void onResponse(x2.i_2 container) {
+    public final void onResponse(ImageLoader.ImageContainer container) {
         this.tileView.pendingRequests.remove(Integer.valueOf(((this.row - this.firstRow) * this.columnCount) + (this.column - this.firstColumn)));
-        Bitmap bitmap = container.a;
+        Bitmap bitmap = container.bitmap;
         // A null bitmap or canvas returns after removing the request, without onTileFinished.
         if (bitmap == null) {
             return;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import cache.MemoryCacheHolder;
 
-import imageloader.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Holds the tile image loader for the whole app, and points the real server URLs at the server

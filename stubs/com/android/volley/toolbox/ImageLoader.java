@@ -1,6 +1,7 @@
 // Stand-in for Volley's ImageLoader: fetches images over HTTP off the main thread, decodes them
 // with BitmapFactory, keeps them in the app's BitmapCache and delivers them on the main thread.
-package imageloader;
+// ImageContainer is one request's bitmap, listener and cache key; ImageListener gets the outcome.
+package com.android.volley.toolbox;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -38,7 +39,7 @@ public class ImageLoader {
     }
 
     /** Main thread only. A cached image is delivered at once; others arrive later on the main thread. */
-    public ImageContainer get(String url, w2.k_2 listener, int maxWidth, int maxHeight, ImageView.ScaleType scaleType) {
+    public ImageContainer get(String url, ImageListener listener, int maxWidth, int maxHeight, ImageView.ScaleType scaleType) {
         String key = "#W" + maxWidth + "#H" + maxHeight + "#S" + scaleType.ordinal() + url;
         Bitmap cached = cache.get(key);
         if (cached != null) {
@@ -87,13 +88,35 @@ public class ImageLoader {
             stashedRequests.remove(key);
             for (ImageContainer container : new ArrayList<>(batch.containers)) {
                 if (error == null) {
-                    container.a = bitmap;
+                    container.bitmap = bitmap;
                     container.listener.onResponse(container);
                 } else {
-                    container.listener.a(error);
+                    container.listener.onErrorResponse(error);
                 }
             }
         });
+    }
+
+    public static class ImageContainer {
+        /** The bitmap, set when the response arrives. */
+        public Bitmap bitmap;
+        public final ImageListener listener;
+        public final String cacheKey;
+        public final ImageLoader loader;
+
+        public ImageContainer(Bitmap bitmap, ImageListener listener, String cacheKey, ImageLoader loader) {
+            this.bitmap = bitmap;
+            this.listener = listener;
+            this.cacheKey = cacheKey;
+            this.loader = loader;
+        }
+    }
+
+    /** An ErrorListener that also takes the response. */
+    public interface ImageListener {
+        void onErrorResponse(VolleyError error);
+
+        void onResponse(ImageContainer container);
     }
 
     /** The containers waiting on one request. */
