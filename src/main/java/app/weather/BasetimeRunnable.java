@@ -89,9 +89,9 @@ public final class BasetimeRunnable implements Runnable {
                                 Log.i(tag, "auto-updating location");
                                 mainFragment.requestLocation();
                             }
-                            final MainFragmentBinding j60Binding = mainFragment.binding;
-                            if (j60Binding != null) {
-                                final TextView time = j60Binding.timeIndicator;
+                            final MainFragmentBinding mainFragmentBinding = mainFragment.binding;
+                            if (mainFragmentBinding != null) {
+                                final TextView time = mainFragmentBinding.timeIndicator;
                                 final StringBuilder sb = new StringBuilder();
                                 final TargetTimePlayer baseTime = mainFragment.baseTime;
                                 if (baseTime != null) {
@@ -167,9 +167,9 @@ public final class BasetimeRunnable implements Runnable {
                         // Same as result 1, but with no location request and a mandatory radar
                         // layer.
                         case 0: {
-                            final MainFragmentBinding j60Binding2 = mainFragment.binding;
-                            if (j60Binding2 != null) {
-                                final TextView time2 = j60Binding2.timeIndicator;
+                            final MainFragmentBinding mainFragmentBinding2 = mainFragment.binding;
+                            if (mainFragmentBinding2 != null) {
+                                final TextView time2 = mainFragmentBinding2.timeIndicator;
                                 final StringBuilder sb4 = new StringBuilder();
                                 final TargetTimePlayer baseTime6 = mainFragment.baseTime;
                                 if (baseTime6 != null) {
@@ -232,27 +232,27 @@ public final class BasetimeRunnable implements Runnable {
                         // The error results -2, -3 and -4 each show a snackbar with their own
                         // message. They leave the timer and the radar layer untouched.
                         case -2: {
-                            final MainFragmentBinding j60Binding3 = mainFragment.binding;
-                            if (j60Binding3 != null) {
-                                SnackbarMaker.make(j60Binding3.root, mainFragment.A().getString(R.string.basetime_error_unknown_host_exception), 0).show();
+                            final MainFragmentBinding mainFragmentBinding3 = mainFragment.binding;
+                            if (mainFragmentBinding3 != null) {
+                                SnackbarMaker.make(mainFragmentBinding3.root, mainFragment.A().getString(R.string.basetime_error_unknown_host_exception), 0).show();
                                 return;
                             }
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         case -3: {
-                            final MainFragmentBinding j60Binding4 = mainFragment.binding;
-                            if (j60Binding4 != null) {
-                                SnackbarMaker.make(j60Binding4.root, mainFragment.A().getString(R.string.basetime_error_io_exception), 0).show();
+                            final MainFragmentBinding mainFragmentBinding4 = mainFragment.binding;
+                            if (mainFragmentBinding4 != null) {
+                                SnackbarMaker.make(mainFragmentBinding4.root, mainFragment.A().getString(R.string.basetime_error_io_exception), 0).show();
                                 return;
                             }
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         case -4: {
-                            final MainFragmentBinding j60Binding5 = mainFragment.binding;
-                            if (j60Binding5 != null) {
-                                SnackbarMaker.make(j60Binding5.root, mainFragment.A().getString(R.string.basetime_error_found_no_basetimes), 0).show();
+                            final MainFragmentBinding mainFragmentBinding5 = mainFragment.binding;
+                            if (mainFragmentBinding5 != null) {
+                                SnackbarMaker.make(mainFragmentBinding5.root, mainFragment.A().getString(R.string.basetime_error_found_no_basetimes), 0).show();
                                 return;
                             }
                             NullChecks.throwUninitialized("binding");
